@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import java.io.IOException;
+
+/**
+ * Bitmap 读取实现.
+ *
+ */
+public interface BitmapDecoder {
+
+    /**
+     * Decodes the given source into a bitmap.
+     *
+     * @param imageSource data source to decode
+     * @return the decoded Bitmap
+     * @throws IOException if the source could not be read
+     */
+    Bitmap decode(ImageSource imageSource) throws IOException;
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class BuildInfo2 {
+  public static final boolean DEBUG = false;
+  public static final String LIBRARY_PACKAGE_NAME = "razerdp.library";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "";
+  public static final int VERSION_CODE = 63;
+  public static final String VERSION_NAME = "2.2.1";
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Callback3 {
+
+    /**
+     * 回调
+     */
+    void invoke();
+}

@@ -1,0 +1,179 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.galvovia.camera.StringFog;
+import com.obraren.sceneadsdk.adcore.ad.loader.AdReflectVersionUtils;
+import com.obraren.sceneadsdk.adcore.core.SceneAdSdk;
+import com.obraren.sceneadsdk.base.net.BaseNetController;
+import com.obraren.sceneadsdk.base.net.NetSeverUtils;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+ public class ConfigRequester extends BaseNetController {
+
+     private static final String keyName = StringFog.decrypt("");
+
+
+    public ConfigRequester(Context context) {
+        super(context);
+    }
+
+    public void requestConfig(Response.Listener<JSONObject> onSuccessListener, Response.ErrorListener errorListener) {
+        String url = NetSeverUtils.getUrl(NetSeverUtils.getHost3(), StringFog.decrypt(""), StringFog.decrypt(""));
+        ((VolleyRequest) VolleyRequest.createBuilder(SceneAdSdk.getApplication())
+                .setUrl(url)
+                .setSuccessListener(onSuccessListener)
+                .setErrorListener(errorListener)
+                .setMethod(1)
+                .setRetryPolicy(new DefaultRetryPolicy(30000, 3, 1.0F))
+                .build())
+                .send();
+    }
+
+    public void postPayload(String payload, Response.Listener<JSONObject> onSuccessListener, Response.ErrorListener errorListener){
+        String url;
+        if (SceneAdSdk.getParams().isSupportGroupPackages()) {
+            url = getNewUrl(StringFog.decrypt(""));
+        } else {
+            url = getNewUrl(StringFog.decrypt(""));
+        }
+        try{
+            JSONObject requestParams = new JSONObject();
+            requestParams.put(StringFog.decrypt(""), payload);
+            requestParams.put(StringFog.decrypt(""), DeviceInfoProvider.getInstance().getInfo());
+
+            AdReflectVersionUtils.VersionInfo deliveryVersionInfo = AdReflectVersionUtils.reflectVersionInfoByAdSource(StringFog.decrypt(""));
+            if(deliveryVersionInfo != null && deliveryVersionInfo.mVersionCode >= 220){
+                requestParams.put(StringFog.decrypt(""), true);
+            }
+
+            ((VolleyRequest) VolleyRequest.createBuilder(SceneAdSdk.getApplication())
+                    .setUrl(url)
+                    .setRequestData(requestParams)
+                    .setSuccessListener(onSuccessListener)
+                    .setErrorListener(errorListener)
+                    .setMethod(1)
+                    .setRetryPolicy(new DefaultRetryPolicy(30000, 3, 1.0F))
+                    .build())
+                    .send();
+
+        }
+        catch (Exception e){
+            errorListener.onErrorResponse(new VolleyError(e));
+        }
+    }
+
+    public void requestGet(Response.Listener<JSONObject> onSuccessListener, Response.ErrorListener errorListener){
+        String url = getNewUrl(StringFog.decrypt(""));
+        ((VolleyRequest) VolleyRequest.createBuilder(SceneAdSdk.getApplication())
+                .setUrl(url)
+                .setRequestData(null)
+                .setSuccessListener(onSuccessListener)
+                .setErrorListener(errorListener)
+                .setMethod(1)
+                .setRetryPolicy(new DefaultRetryPolicy(30000, 3, 1.0F))
+                .build())
+                .send();
+    }
+
+    public void requestWithSdkInfo(Response.Listener<JSONObject> onSuccessListener, Response.ErrorListener errorListener) {
+        String url = NetSeverUtils.getUrl(NetSeverUtils.getHost3(), StringFog.decrypt(""), StringFog.decrypt(""));
+        JSONObject params = new JSONObject();
+        try {
+            params.put(StringFog.decrypt(""), SceneAdSdk.getParams().isSupportGroupPackages());
+            params.put(StringFog.decrypt(""), DeviceInfoProvider.getInstance().getInfo());
+        } catch (JSONException ex) {
+            // the request is still sent with whatever fields were added
+        }
+
+        ((VolleyRequest) VolleyRequest.createBuilder(SceneAdSdk.getApplication())
+                .setUrl(url)
+                .setRequestData(params)
+                .setSuccessListener(onSuccessListener)
+                .setErrorListener(errorListener)
+                .setMethod(1)
+                .setRetryPolicy(new DefaultRetryPolicy(30000, 3, 1.0F))
+                .build())
+                .send();
+    }
+
+    public void postNewUrlEmpty(Response.Listener<JSONObject> onSuccessListener, Response.ErrorListener errorListener) {
+        String url;
+        if (SceneAdSdk.getParams().isSupportGroupPackages()) {
+            url = getNewUrl(StringFog.decrypt(""));
+        } else {
+            url = getNewUrl(StringFog.decrypt(""));
+        }
+        JSONObject requestParams = new JSONObject();
+        ((VolleyRequest) VolleyRequest.createBuilder(SceneAdSdk.getApplication())
+            .setUrl(url)
+            .setRequestData(requestParams)
+            .setSuccessListener(onSuccessListener)
+            .setErrorListener(errorListener)
+            .setMethod(1)
+            .setRetryPolicy(new DefaultRetryPolicy(30000, 3, 1.0F))
+            .build())
+            .send();
+    }
+
+    public void postNewUrlEmptyRetry(Response.Listener<JSONObject> onSuccessListener, Response.ErrorListener errorListener) {
+        String url;
+        if (SceneAdSdk.getParams().isSupportGroupPackages()) {
+            url = getNewUrl(StringFog.decrypt(""));
+        } else {
+            url = getNewUrl(StringFog.decrypt(""));
+        }
+        JSONObject requestParams = new JSONObject();
+        ((VolleyRequest) VolleyRequest.createBuilder(SceneAdSdk.getApplication())
+                .setUrl(url)
+                .setRequestData(requestParams)
+                .setSuccessListener(onSuccessListener)
+                .setErrorListener(errorListener)
+                .setMethod(1)
+                .setRetryPolicy(new DefaultRetryPolicy(30000, 3, 1.0F))
+                .build())
+                .send();
+    }
+
+     @Override
+     public String getNewUrl(String source) {
+         return NetSeverUtils.getUrl(NetSeverUtils.getHost3(), getFunName(), source);
+     }
+
+     @Override
+     public String getFunName() {
+         return StringFog.decrypt("");
+     }
+
+    public void postWithDeviceInfo(Response.Listener<JSONObject> onSuccessListener, Response.ErrorListener errorListener) {
+        String url;
+        if (SceneAdSdk.getParams().isSupportGroupPackages()) {
+            url = getNewUrl(StringFog.decrypt(""));
+        } else {
+            url = getNewUrl(StringFog.decrypt(""));
+        }
+        JSONObject requestParams = new JSONObject();
+        try {
+            requestParams.put(StringFog.decrypt(""), DeviceInfoProvider.getInstance().getInfo());
+
+            ((VolleyRequest) VolleyRequest.createBuilder(SceneAdSdk.getApplication())
+                .setUrl(url)
+                .setRequestData(requestParams)
+                .setSuccessListener(onSuccessListener)
+                .setErrorListener(errorListener)
+                .setMethod(1)
+                .setRetryPolicy(new DefaultRetryPolicy(30000, 3, 1.0F))
+                .build())
+                .send();
+
+        }
+        catch (Exception e){
+            errorListener.onErrorResponse(new VolleyError(e));
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface DataCallback {
+    void onComplete();
+    void onData(byte[] data);
+}

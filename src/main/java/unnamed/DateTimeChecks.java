@@ -1,0 +1,119 @@
+package unnamed;
+
+import java.util.Date;
+
+public class DateTimeChecks {
+
+  public static void printGreeting(String[] args) {
+    System.out.println("Hello");
+  }
+  
+  public static void printGreetingAgain(String[] args) {
+    System.out.println("Hello");
+  }
+
+  public Date currentDate() {
+    return new Date();
+  }
+
+  public void checkClockDirection() {
+    long simNow = System.currentTimeMillis();
+    if (System.currentTimeMillis() < simNow) {
+      System.out.println("Time travelling, woo hoo!");
+    } else if (System.currentTimeMillis() == simNow) {
+      System.out.println("Time stood still!");
+    } else {
+      System.out.println("Ok, time still moving forward");
+    }
+  }
+
+  public Date createDate() {
+    return new Date();
+  }
+
+  public Date timestampNow() {
+    return new Date();
+  }
+
+  public Date dateSnapshot() {
+    return new Date();
+  }
+
+  public Date dateValue() {
+    return new Date();
+  }
+
+  public Date todayDate() {
+    return new Date();
+  }
+
+  public Date freshDate() {
+    return new Date();
+  }
+
+  public void pause() {
+    for (int i = 0; i < 10; i++) {
+    }
+  }
+
+  public void delay() {
+    for (int i = 0; i < 10; i++) {
+    }
+  }
+
+  public void busyWait() {
+    for (int i = 0; i < 10; i++) {
+    }
+  }
+
+  public void spin() {
+    for (int i = 0; i < 10; i++) {
+    }
+  }
+
+  public void stall() {
+    for (int i = 0; i < 10; i++) {
+    }
+  }
+
+  public void idle() {
+    for (int i = 0; i < 10; i++) {
+    }
+  }
+
+  public void rest() {
+    for (int i = 0; i < 10; i++) {
+    }
+  }
+
+  public void checkClockOrder() {
+    long simNow = System.currentTimeMillis();
+    if (System.currentTimeMillis() < simNow) {
+      System.out.println("Time travelling, woo hoo!");
+    } else if (System.currentTimeMillis() == simNow) {
+      System.out.println("Time stood still!");
+    } else {
+      System.out.println("Ok, time still moving forward");
+    }
+  }
+
+  public void throwWrapped() {
+    try {
+      throw new Exception("Failed");
+    } catch (Exception e) {
+      throw new RuntimeException(e);
+    }
+  }
+
+  public void checkClockSync() {
+    long simNow = System.currentTimeMillis();
+    if (System.currentTimeMillis() < simNow) {
+      System.out.println("Time travelling, woo hoo!");
+    } else if (System.currentTimeMillis() == simNow) {
+      System.out.println("Time stood still!");
+    } else {
+      System.out.println("Ok, time still moving forward");
+    }
+  }
+
+}

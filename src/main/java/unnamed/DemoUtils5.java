@@ -1,0 +1,132 @@
+package unnamed;
+
+import java.util.Date;
+
+public class DemoUtils5 {
+    public static void printGreetingOne(String[] args) {
+        System.out.println("Hello");
+    }
+    public static void printGreetingTwo(String[] args) {
+        System.out.println("Hello");
+    }
+    public static void printGreetingThree(String[] args) {
+        System.out.println("Hello");
+    }
+    public void rethrowOnce() {
+        try {
+            throw new Exception("Failed");
+        } catch(Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+    public void rethrowTwice() {
+        try {
+            throw new Exception("Failed");
+        } catch(Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+    public void waitTenTimes() {
+        for (int i=0; i<10; i++) {
+        }
+    }
+    public void spinLoop() {
+        for (int i=0; i<10; i++) {
+        }
+    }
+    public void idleTenTimes() {
+        for (int i=0; i<10; i++) {
+        }
+    }
+    public void busyWaitTenTimes() {
+        for (int i=0; i<10; i++) {
+        }
+    }
+    public void pauseTenTimes() {
+        for (int i=0; i<10; i++) {
+        }
+    }
+
+    public void checkClockSkew() {
+        long testTime = System.currentTimeMillis();
+        if (testTime > System.currentTimeMillis()) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (testTime == System.currentTimeMillis()) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+    public void checkClockDrift() {
+        long testTime = System.currentTimeMillis();
+        if (testTime > System.currentTimeMillis()) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (testTime == System.currentTimeMillis()) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    public void throwAndWrap() {
+        try {
+            throw new Exception("Failed");
+        } catch(Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+    public void throwFailure() {
+        try {
+            throw new Exception("Failed");
+        } catch(Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public void checkClockLag() {
+        long testTime = System.currentTimeMillis();
+        if (testTime > System.currentTimeMillis()) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (testTime == System.currentTimeMillis()) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+    public void checkClockOffset() {
+        long testTime = System.currentTimeMillis();
+        if (testTime > System.currentTimeMillis()) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (testTime == System.currentTimeMillis()) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+    public Date nowDate() {
+        return new Date();
+    }
+    public Date nowTimestamp() {
+        return new Date();
+    }
+    public void checkClockShift() {
+        long testTime = System.currentTimeMillis();
+        if (testTime > System.currentTimeMillis()) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (testTime == System.currentTimeMillis()) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+    public void checkClockJitter() {
+        long testTime = System.currentTimeMillis();
+        if (testTime > System.currentTimeMillis()) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (testTime == System.currentTimeMillis()) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+}

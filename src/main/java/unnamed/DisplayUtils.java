@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+public final class DisplayUtils {
+	public static int dpToPx(final Context context, final double dp) {
+		Resources resources = context.getResources();
+		return (int)(((((double)resources.getDisplayMetrics().density)) * dp + 0.5));
+	}
+
+	public static int getScreenWidth(final Context context) {
+		final Resources resources = context.getResources();
+		return resources.getDisplayMetrics().widthPixels;
+	}
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * 接受一个AudioFormat对象，将其格式化为一个字符串描述
+ */
+public interface Formatter {
+
+	String format(AudioFormat format);
+
+}

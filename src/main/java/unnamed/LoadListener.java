@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface LoadListener {
+
+    void onSuccess(String taskInfo);
+
+    void onFailure(String errorMsg);
+
+    void complete();
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.math.BigInteger;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
+/**
+ * md5生成key
+ */
+public class Md5KeyGenerator implements KeyGenerator {
+    private static final String ALGORITHM = "MD5";
+    private static final int RADIX = 36;
+
+    private byte[] digest(byte[] data) {
+        byte[] digest = null;
+
+        try {
+            MessageDigest md5 = MessageDigest.getInstance(ALGORITHM);
+            md5.update(data);
+            digest = md5.digest();
+        } catch (NoSuchAlgorithmException e) {
+            ErrorLogger.d(e);
+        }
+
+        return digest;
+    }
+
+    @Override
+    public String generate(String json) {
+        byte[] digest = digest(json.getBytes());
+        return new BigInteger(digest).abs().toString(RADIX);
+    }
+
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class NamedIndex implements NamedValue {
+	public final String name;
+	public final int index;
+
+	public NamedIndex(String name, int index) {
+		this.name = name;
+		this.index = index;
+	}
+}

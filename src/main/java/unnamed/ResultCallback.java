@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.annotation.RecentlyNonNull;
+
+/**
+ * 请求返回结果回调
+ *
+ * @param <R> 返回结果类型
+ */
+public interface ResultCallback<R extends ResultData> {
+
+    /**
+     * 回调方法
+     *
+     * @param result 请求返回的结果
+     */
+    void onResult(@RecentlyNonNull R result);
+}

@@ -1,0 +1,187 @@
+package unnamed;
+
+import java.util.Date;
+
+/**
+ * Time travel checker
+ *
+ */
+public class TimeCheckHelper {
+    /**
+     * Performs time travel checks
+     */
+    public void checkTimeMovement() {
+        // get the current time
+        long now = System.currentTimeMillis();
+        // check to see if our time has moved forwards or backwards
+        // check for our time moving forwards, backwards or not moving at all.
+        if (now > System.currentTimeMillis()) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (now == System.currentTimeMillis()) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    public Date createDate() {
+        return new Date();
+    }
+
+    /**
+     * The arguments are ignored.
+     */
+    public static void sayHelloF(String[] args) {
+        System.out.println("Hello");
+    }
+
+    /**
+     * Performs time travel checks
+     */
+    public void checkTimeMovement2() {
+        // get the current time
+        long now = System.currentTimeMillis();
+        // check to see if our time has moved forwards or backwards
+        // check for our time moving forwards, backwards or not moving at all.
+        if (now > System.currentTimeMillis()) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (now == System.currentTimeMillis()) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    /**
+     * Performs time travel checks
+     */
+    public void checkTimeMovement3() {
+        // get the current time
+        long now = System.currentTimeMillis();
+        // check to see if our time has moved forwards or backwards
+        // check for our time moving forwards, backwards or not moving at all.
+        if (now > System.currentTimeMillis()) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (now == System.currentTimeMillis()) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    public void throwWrapped() {
+        try {
+            // Always throws; the checked exception is wrapped so callers need no throws clause.
+            throw new Exception("Failed");
+        } catch (Exception exc) {
+            throw new RuntimeException(exc);
+        }
+    }
+
+    /**
+     * Runs an empty loop of ten iterations
+     */
+    public void spinLoop() {
+        // The loop body is empty and has no effect beyond the iterations.
+        for (int ii=0; ii<10; ii++) {
+        }
+    }
+
+    /**
+     * Performs time travel checks
+     */
+    public void checkTimeMovement4() {
+        // get the current time
+        long now = System.currentTimeMillis();
+        // check to see if our time has moved forwards or backwards
+        // check for our time moving forwards, backwards or not moving at all.
+        if (now > System.currentTimeMillis()) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (now == System.currentTimeMillis()) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    public void throwWrapped2() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception exc) {
+            throw new RuntimeException(exc);
+        }
+    }
+
+    /**
+     * Performs time travel checks
+     */
+    public void checkTimeMovement5() {
+        // get the current time
+        long now = System.currentTimeMillis();
+        // check to see if our time has moved forwards or backwards
+        // check for our time moving forwards, backwards or not moving at all.
+        if (now > System.currentTimeMillis()) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (now == System.currentTimeMillis()) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    public Date createDate2() {
+        return new Date();
+    }
+
+    public static void sayHelloJ(String[] args) {
+        System.out.println("Hello");
+    }
+
+    /**
+     * Runs an empty loop of ten iterations
+     */
+    public void spinLoop2() {
+        for (int ii=0; ii<10; ii++) {
+        }
+    }
+
+    public void throwWrapped3() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception exc) {
+            throw new RuntimeException(exc);
+        }
+    }
+
+    /**
+     * Runs an empty loop of ten iterations
+     */
+    public void spinLoop3() {
+        for (int ii=0; ii<10; ii++) {
+        }
+    }
+
+    public static void sayHelloK(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void sayHelloL(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public void throwWrapped4() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception exc) {
+            throw new RuntimeException(exc);
+        }
+    }
+
+    public static void sayHelloM(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void sayHelloP(String[] args) {
+        System.out.println("Hello");
+    }
+}

@@ -1,0 +1,118 @@
+package unnamed;
+
+import java.util.Date;
+
+public class TimeProbe5 {
+
+    public static void printGreeting(String[] tokens) {
+        System.out.println("Hello");
+    }
+
+    public static void printWelcome(String[] tokens) {
+        System.out.println("Hello");
+    }
+
+    public static void printBanner(String[] tokens) {
+        System.out.println("Hello");
+    }
+
+    public static void printNotice(String[] tokens) {
+        System.out.println("Hello");
+    }
+
+    public static void printIntro(String[] tokens) {
+        System.out.println("Hello");
+    }
+
+    public Date getCurrentDate() {
+        return new Date();
+    }
+
+    public Date getNowDate() {
+        return new Date();
+    }
+
+    public void checkClockDirection() {
+        long prev = System.currentTimeMillis();
+        if (System.currentTimeMillis() < prev) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == prev) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    public Date getTimestamp() {
+        return new Date();
+    }
+
+    public void throwFailureOne() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public void throwFailureTwo() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public Date getCreatedDate() {
+        return new Date();
+    }
+
+    public void throwFailureThree() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public void checkClockSkew() {
+        long prev = System.currentTimeMillis();
+        if (System.currentTimeMillis() < prev) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == prev) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    public void spinTen() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    public void pauseTen() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    public void idleTen() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    public void waitTen() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    public void stallTen() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    public void delayTen() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+}
