@@ -1,0 +1,31 @@
+package com.bf
+
+import android.app.Application
+import com.bf.commonlib.util.thread.BfCommonLib
+import com.bf.utils.BfPrefsHelper
+
+class MhCameraApp : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        sharedApp = this
+        BfCommonLib.setup(false, this)
+    }
+
+    /** True on the app's first open only; the first call records that it has been opened. */
+    fun isFirstOpenApp(): Boolean {
+        val first = BfPrefsHelper.shared.firstOpenApp
+        if (first) BfPrefsHelper.shared.firstOpenApp = false
+        return first
+    }
+
+    companion object {
+        lateinit var sharedApp: MhCameraApp
+
+        @get:JvmName("application")
+        val application: Application
+            get() = sharedApp
+
+        fun getApplication(): Application = sharedApp
+    }
+}

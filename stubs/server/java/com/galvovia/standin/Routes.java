@@ -1,0 +1,15 @@
+package com.galvovia.standin;
+
+import java.util.Arrays;
+import java.util.List;
+
+/** The stand-in server's routes, one a line. */
+final class Routes {
+    private Routes() {
+    }
+
+    static List<StandInServer.Route> all() {
+        return Arrays.asList(
+        );
+    }
+}
