@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.bf.bean.Ops
 import com.bf.callback.ViewClickCallback
 import com.bf.ext.read
-import com.bf.utils.L
+import com.frame.main.utils.L
 import com.bf.utils.ResUnlockUtil
 import com.bf.utils.SdkUtil
 import com.bf.utils.ViewUtil

@@ -7,6 +7,8 @@ import android.view.View
  * accepted one.
  */
 class ViewClickCallback(var click: (View?) -> Unit, var duration: Long = 400) : View.OnClickListener {
+    constructor(click: (View?) -> Unit) : this(click, 400)
+
     private var mLastClickTime: Long = 0
 
     override fun onClick(v: View?) {

@@ -11,7 +11,7 @@ import com.ad.SimpleAdListenerProxy
 import com.bf.commonlib.util.dialog.BaseDialog
 import com.bf.statistics.StatisticsFunc
 import com.bf.utils.AppFuncUtil
-import com.bf.utils.L
+import com.frame.main.utils.L
 import com.bf.utils.SdkUtil
 import com.galvovia.camera.R
 import com.obraren.sceneadsdk.adcore.ad.listener.SimpleAdListener

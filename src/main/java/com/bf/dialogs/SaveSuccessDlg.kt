@@ -8,7 +8,7 @@ import com.bf.commonlib.util.dialog.BaseDialog
 import com.bf.home.MainActivity
 import com.bf.statistics.StatisticUtil
 import com.bf.statistics.StatisticsFunc
-import com.bf.utils.L
+import com.frame.main.utils.L
 import com.bf.utils.SdkUtil
 import com.galvovia.camera.R
 import com.obraren.sceneadsdk.adcore.ad.listener.SimpleAdListener

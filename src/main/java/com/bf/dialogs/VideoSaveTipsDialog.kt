@@ -1,7 +1,7 @@
 package com.bf.dialogs
 
 import android.view.ViewGroup
-import com.bf.utils.L
+import com.frame.main.utils.L
 import com.galvovia.camera.databinding.DialogVideoSaveTipsBinding
 import com.obraren.sceneadsdk.adcore.ad.listener.SimpleAdListener
 import unnamed.AdManager

@@ -16,7 +16,7 @@ import com.bf.base.BFBaseActivity
 import com.bf.base.BFBaseFragmentActivity
 import com.bf.common.ui.widget.SimpleProgressbar
 import com.bf.commonlib.util.thread.BfThreadPoolMgr
-import com.bf.utils.L
+import com.frame.main.utils.L
 import com.bf.utils.SdkUtil
 import com.galvovia.camera.R
 

@@ -116,6 +116,10 @@ fun toastInCenter(context: Context?, text: String) {
     toastShortInCenter(context, text)
 }
 
+@JvmName("toastInCenterExt") fun Context.toastInCenter(text: String) = toastInCenter(this, text)
+
+@JvmName("toastShortInCenterExt") fun Context.toastShortInCenter(text: String) = toastShortInCenter(this, text)
+
 fun toastShortInCenter(context: Context, text: String) {
     try {
         DToast.make(context).setText(com.dovar.dtoast.R.id.tv_content_default, text).setGravity(Gravity.CENTER, 0, 0).setDuration(2000).show()

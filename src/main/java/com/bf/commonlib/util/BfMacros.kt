@@ -22,6 +22,8 @@ fun dp2px(dpValue: Float): Int{
     return (dpValue *Resources.getSystem().displayMetrics.density+ 0.5f).toInt()
 }
 
+@JvmName("dp2pxExt") fun Float.dp2px(): Int = dp2px(this)
+
 fun px2dp(px: Float): Int{
     // Densities below 1 are treated as 1, so at density 0.75, 30px gives 30dp rather than 40dp.
     return (px / Math.max(Resources.getSystem().displayMetrics.density, 1f) + 0.5f).toInt()

@@ -14,7 +14,7 @@ import com.bf.dialogs.BaseVideoDialog
 import com.bf.statistics.StatisticUtil
 import com.bf.statistics.StatisticsFunc
 import com.bf.utils.BfPrefsHelper
-import com.bf.utils.L
+import com.frame.main.utils.L
 import com.bf.utils.SdkUtil
 import com.bf.utils.eventBus.MsgEvent
 import com.bf.viewModel.FragmentHomeViewModel

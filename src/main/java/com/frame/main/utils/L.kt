@@ -162,6 +162,7 @@ object L {
         }
     }
 
+    @JvmStatic
     fun d(tag: String, content: String?) {
         if (isDebug) {
             log(tag, content, Log.DEBUG)

@@ -33,7 +33,7 @@ import com.bf.utils.AppFuncUtil;
 import com.bf.utils.EasyPermission;
 import com.bf.utils.ImageHelper;
 import com.bf.utils.ImageUtil;
-import com.bf.utils.L;
+import com.frame.main.utils.L;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 

@@ -1,0 +1,30 @@
+package com.sensorsdata.analytics.android.sdk.aop.push;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+/** Stand-in for the Sensors Analytics SDK's push and notification hooks: push tracking is not used here, so they record nothing. */
+public class PushAutoTrackHelper {
+
+    public static void onBroadcastReceiver(BroadcastReceiver receiver, Context context, Intent intent) {
+    }
+
+    public static void hookIntentGetBroadcast(Context context, int requestCode, Intent intent, int flags) {
+    }
+
+    public static void hookPendingIntentGetBroadcast(PendingIntent pendingIntent, Context context, int requestCode, Intent intent, int flags) {
+    }
+
+    public static void hookIntentGetActivity(Context context, int requestCode, Intent intent, int flags) {
+    }
+
+    public static void hookPendingIntentGetActivity(PendingIntent pendingIntent, Context context, int requestCode, Intent intent, int flags) {
+    }
+
+    public static void onNotify(NotificationManager manager, int id, Notification notification) {
+    }
+}
