@@ -24,8 +24,8 @@ class EditActivity : BaseFuncActivity() {
 	private var mCurrentData = 0
 	private var cropBarView: CropBarView? = null
 
-	override val layoutResId: Int
-		get() = R.layout.activity_edit
+	override fun getLayoutResId(): Int
+		= R.layout.activity_edit
 
 	override fun getTitleString(): String = getString(R.string.bfImageEdit)
 

@@ -25,11 +25,11 @@ import com.galvovia.camera.R
 
 class AnimalFaceActivity : BaseFuncActivity() {
     private lateinit var viewModel: AnimalFaceViewModel
-    override val layoutResId: Int
-        get() = R.layout.activity_animal_face
+    override fun getLayoutResId(): Int
+        = R.layout.activity_animal_face
 
-    override val titleString: String
-        get() = resources.getString(R.string.bfAnimalFace)
+    override fun getTitleString(): String
+        = resources.getString(R.string.bfAnimalFace)
 
     private val adapter = object : MergeFaceAdapter<AnimalFaceBean>() {
         override fun onItemClick(position: Int, bean: AnimalFaceBean) {
@@ -84,7 +84,7 @@ class AnimalFaceActivity : BaseFuncActivity() {
         findViewById<RecyclerView>(R.id.list_view).addItemDecoration(HorizontalDecoration(dp2px(16f)))
         findViewById<RecyclerView>(R.id.list_view).layoutManager = LinearLayoutManager(this@AnimalFaceActivity, LinearLayoutManager.HORIZONTAL, false)
         findViewById<UnlockBtnView>(R.id.btn_unlock).setOnClickListener {
-            StatisticsFunc.statisticCamera("立即解锁结果", titleString, "", "")
+            StatisticsFunc.statisticCamera("立即解锁结果", getTitleString(), "", "")
             viewModel.loadRewardAd(this@AnimalFaceActivity, curBean!!.id)
         }
     }
