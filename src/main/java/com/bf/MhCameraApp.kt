@@ -1,6 +1,7 @@
 package com.bf
 
 import android.app.Application
+import com.ad.AdLifecycle
 import com.bf.commonlib.util.thread.BfCommonLib
 import com.bf.utils.BfPrefsHelper
 
@@ -10,6 +11,7 @@ class MhCameraApp : Application() {
         super.onCreate()
         sharedApp = this
         BfCommonLib.setup(false, this)
+        registerActivityLifecycleCallbacks(AdLifecycle.getInstance())
     }
 
     /** True on the app's first open only; the first call records that it has been opened. */
