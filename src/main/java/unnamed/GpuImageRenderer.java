@@ -21,7 +21,10 @@ import javax.microedition.khronos.opengles.GL10;
 import jp.co.cyberagent.android.gpuimage.GLTextureView;
 import jp.co.cyberagent.android.gpuimage.GPUImage;
 import jp.co.cyberagent.android.gpuimage.GPUImageNativeLibrary;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.util.OpenGlUtils;
 import jp.co.cyberagent.android.gpuimage.util.Rotation;
+import jp.co.cyberagent.android.gpuimage.util.TextureRotationUtil;
 
 public class GpuImageRenderer implements GLSurfaceView.Renderer, GLTextureView.Renderer, Camera.PreviewCallback {
     private static final int NO_TEXTURE = -1;
@@ -35,7 +38,7 @@ public class GpuImageRenderer implements GLSurfaceView.Renderer, GLTextureView.R
 
     public final Object lock = new Object();
 
-    private GpuImageFilter filter;
+    private GPUImageFilter filter;
 
     private final Queue<Runnable> runOnDraw;
     private final Queue<Runnable> runOnDrawEnd;
@@ -62,7 +65,7 @@ public class GpuImageRenderer implements GLSurfaceView.Renderer, GLTextureView.R
 
     private SurfaceTexture surfaceTexture = null;
 
-    public GpuImageRenderer(final GpuImageFilter filter) {
+    public GpuImageRenderer(final GPUImageFilter filter) {
         this.filter = filter;
         runOnDraw = new LinkedList<Runnable>();
         runOnDrawEnd = new LinkedList<Runnable>();
@@ -71,7 +74,7 @@ public class GpuImageRenderer implements GLSurfaceView.Renderer, GLTextureView.R
                                .order(ByteOrder.nativeOrder())
                                .asFloatBuffer();
         cubeBuffer.put(CUBE_VERTICES).position(0);
-        textureBuffer = ByteBuffer.allocateDirect(TextureCoordUtil.TEXTURE_COORDS.length * 4)
+        textureBuffer = ByteBuffer.allocateDirect(TextureRotationUtil.TEXTURE_NO_ROTATION.length * 4)
                                   .order(ByteOrder.nativeOrder())
                                   .asFloatBuffer();
         setRotation(Rotation.NORMAL, false, false);
@@ -114,12 +117,12 @@ public class GpuImageRenderer implements GLSurfaceView.Renderer, GLTextureView.R
         processPreviewFrame(data, previewSize.width, previewSize.height);
     }
 
-    public void setFilter(final GpuImageFilter filter) {
+    public void setFilter(final GPUImageFilter filter) {
         runOnDraw(new Runnable() {
 
             @Override
             public void run() {
-                final GpuImageFilter oldFilter = GpuImageRenderer.this.filter;
+                final GPUImageFilter oldFilter = GpuImageRenderer.this.filter;
                 GpuImageRenderer.this.filter = filter;
                 if (oldFilter != null) {
                     oldFilter.destroy();
@@ -172,7 +175,7 @@ public class GpuImageRenderer implements GLSurfaceView.Renderer, GLTextureView.R
                     addedPadding = 0;
                 }
 
-                outputTextureId = GpuImageUtil.loadTexture(tempBitmap != null ? tempBitmap : image, outputTextureId, memoryRecycle);
+                outputTextureId = OpenGlUtils.loadTexture(tempBitmap != null ? tempBitmap : image, outputTextureId, memoryRecycle);
 
                 if (tempBitmap != null)  tempBitmap.recycle();
 
@@ -243,7 +246,7 @@ public class GpuImageRenderer implements GLSurfaceView.Renderer, GLTextureView.R
         float ratioHeight = imageHeightNew / outputHeight;
 
         float[] cube = CUBE_VERTICES;
-        float[] textureCords = TextureCoordUtil.getTextureCoords(rotation, flipHorizontal, flipVertical);
+        float[] textureCords = TextureRotationUtil.getRotation(rotation, flipHorizontal, flipVertical);
 
         if (scaleType == GPUImage.ScaleType.CENTER_CROP) {
             float distHorizontal = (1 - 1/ ratioWidth) / 2;
@@ -309,7 +312,7 @@ public class GpuImageRenderer implements GLSurfaceView.Renderer, GLTextureView.R
                 @Override
                 public void run(){
                     GPUImageNativeLibrary.YUVtoRBGA(data, width, height, rgbaBuffer.array());
-                    outputTextureId = GpuImageUtil.renderRgbaToTexture(rgbaBuffer, width, height, outputTextureId);
+                    outputTextureId = OpenGlUtils.loadTexture(rgbaBuffer, width, height, outputTextureId);
                     if (imageWidth != width) {
                         imageWidth = width;
                         imageHeight = height;

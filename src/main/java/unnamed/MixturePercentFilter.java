@@ -2,7 +2,9 @@ package unnamed;
 
 import android.opengl.GLES20;
 
-public class MixturePercentFilter extends TwoInputShaderFilter {
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageTwoInputFilter;
+
+public class MixturePercentFilter extends GPUImageTwoInputFilter {
 
     private float mixturePercent;
     private int mixturePercentLocation;

@@ -792,7 +792,7 @@ class CollageRelativeLayout @JvmOverloads constructor(
     fun getCollageBitmapWidth(ratio: Float): Int {
         // A quarter of the max size is taken as the pixel budget, and the width follows from
         // budget * ratio.
-        val mRelativeSize = ImageHelper.getCurrentMaxSize() / 4
+        val mRelativeSize = ImageHelper.currentMaxSize / 4
         val saveSizeWith = sqrt(mRelativeSize.toDouble() * ratio)
         return saveSizeWith.toInt()
     }

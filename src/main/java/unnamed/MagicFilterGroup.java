@@ -1,0 +1,9 @@
+package unnamed;
+
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup;
+
+/**
+ * A group of camera filters drawn one after another.
+ */
+public class MagicFilterGroup extends GPUImageFilterGroup {
+}
