@@ -1,6 +1,7 @@
 package com.bf
 
 import android.app.Application
+import com.ad.AdLifecycle
 import com.bf.activiyMgr.ActivityLifecycle
 import com.bf.commonlib.util.thread.BfCommonLib
 import com.bf.utils.BfPrefsHelper
@@ -11,6 +12,7 @@ class MhCameraApp : Application() {
         super.onCreate()
         sharedApp = this
         BfCommonLib.setup(false, this)
+        registerActivityLifecycleCallbacks(AdLifecycle.getInstance())
         registerActivityLifecycleCallbacks(ActivityLifecycle)
     }
 
