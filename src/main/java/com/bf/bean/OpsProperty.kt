@@ -54,4 +54,8 @@ data class OpsProperty(
     var shortVideoUrl:String? = "",//长短拼接短视频
     var videoUrl:String? = "",//长短拼接视频
     var templateId:String? = "",//长短拼接模板id
-) : Serializable
+) : Serializable {
+    var vip: Boolean?
+        get() = isVip
+        @JvmName("setVipValue") set(value) { isVip = value }
+}

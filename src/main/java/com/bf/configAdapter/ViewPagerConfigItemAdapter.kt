@@ -64,6 +64,7 @@ class ViewPagerConfigItemAdapter(val type: Int) : BaseDataRvAdapter<Ops>() {
             9 -> getDataBindingView(R.layout.item_style_beauty_home, parent)
             10 -> getDataBindingView(R.layout.item_style_beauty_blessing, parent)
             11 -> getDataBindingView(R.layout.item_style_beauty_video, parent)
+            12 -> getDataBindingView<ItemBannerThreeBinding>(R.layout.item_banner_three, parent)
             else -> getDataBindingView<ItemImageUpTitleDownBinding>(
                 R.layout.item_image_up_title_down,
                 parent

@@ -59,8 +59,7 @@ class ConfigViewPagerFragment : BaseFragment<FragmentConfigViewPagerBinding>() {
 			activity?.let {
 				val extra = HashMap<String, Any>()
 				extra["opsData"] = config
-				// The value is the callback's fourth argument, not the adapter position.
-				extra["itemPosition"] = margin
+				extra["itemPosition"] = position
 				extra["opsName"] = _itemData.ops_property?.originalImage ?: ""
 				configHandle.dealAction(it, extra)
 			}

@@ -22,6 +22,7 @@ import com.drakeet.multitype.MultiTypeAdapter
 import com.frame.main.fragment.BaseFragment
 import com.frame.main.utils.IntentHelper
 import com.galvovia.camera.databinding.FragmentHomeBinding
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -109,6 +110,7 @@ class FragmentHome : BaseFragment<FragmentHomeBinding>() {
     }
 
     override fun initData() {
+        EventBus.getDefault().register(this)
     }
 
     override fun initListener() {
@@ -123,6 +125,7 @@ class FragmentHome : BaseFragment<FragmentHomeBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        EventBus.getDefault().unregister(this)
     }
 
     /**
