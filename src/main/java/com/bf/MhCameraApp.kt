@@ -5,12 +5,14 @@ import com.ad.AdLifecycle
 import com.bf.activiyMgr.ActivityLifecycle
 import com.bf.commonlib.util.thread.BfCommonLib
 import com.bf.utils.BfPrefsHelper
+import com.blankj.utilcode.util.Utils
 
 class MhCameraApp : Application() {
 
     override fun onCreate() {
         super.onCreate()
         sharedApp = this
+        Utils.init(this)
         BfCommonLib.setup(false, this)
         registerActivityLifecycleCallbacks(AdLifecycle.getInstance())
         registerActivityLifecycleCallbacks(ActivityLifecycle)

@@ -44,7 +44,7 @@ class ViewPagerConfigAdapter(var type: Int) : BaseSingleDataRvAdapter<ViewConfig
                 val opsObj = Ops().apply {
                     // The clicked item's sibling list is passed on so the target screen gets the
                     // whole group.
-                    ops_subs = mDataListMap[mCurrentIndex]?.dataList ?: ArrayList() //底部同级运营位数据
+                    ops_subs = mDataListMap[mCurrentIndex]?.dataList?.toMutableList() ?: ArrayList() //底部同级运营位数据
                 }
                 parm["opsData"] = opsObj
                 parm["opsName"] = ops.ops_property?.originalImage ?: ""

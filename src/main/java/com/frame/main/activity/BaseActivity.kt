@@ -3,7 +3,6 @@ package com.frame.main.activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
-import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import androidx.viewbinding.ViewBinding
@@ -29,15 +28,9 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
         setContentView(viewBinding.root)
 
         // 数据绑定：布局是 data binding 布局时，把 viewModelSetting() 绑定到变量 data
-        try {
-            val binding = DataBindingUtil.bind<ViewDataBinding>(viewBinding.root)
-            binding?.lifecycleOwner = this
-            val viewModel = viewModelSetting()
-            if (viewModel != null && binding != null) {
-                binding.setVariable(BR.data, viewModel)
-            }
-        } catch (e: Exception) {
-            e.printStackTrace()
+        (viewBinding as? ViewDataBinding)?.let { binding ->
+            binding.lifecycleOwner = this
+            viewModelSetting()?.let { binding.setVariable(BR.data, it) }
         }
 
         initView()
