@@ -14,7 +14,6 @@ import com.galvovia.camera.databinding.ActivityBeautyNewBindingImpl;
 import com.galvovia.camera.databinding.ActivityEffectResultBindingImpl;
 import com.galvovia.camera.databinding.ActivityGreetingBindingImpl;
 import com.galvovia.camera.databinding.ActivityGuessAgeBindingImpl;
-import com.galvovia.camera.databinding.ActivityHairNewBindingImpl;
 import com.galvovia.camera.databinding.ActivityPreLifeResultBindingImpl;
 import com.galvovia.camera.databinding.ItemAdBindingImpl;
 import com.galvovia.camera.databinding.ItemBannerFourHotBindingImpl;
@@ -22,17 +21,11 @@ import com.galvovia.camera.databinding.ItemBannerOneBindingImpl;
 import com.galvovia.camera.databinding.ItemBannerThreeBindingImpl;
 import com.galvovia.camera.databinding.ItemBannerTwoBindingImpl;
 import com.galvovia.camera.databinding.ItemColorTitleBindingImpl;
-import com.galvovia.camera.databinding.ItemEditModulBindingImpl;
-import com.galvovia.camera.databinding.ItemEditTabContentBindingImpl;
 import com.galvovia.camera.databinding.ItemFoundStyleBindingImpl;
-import com.galvovia.camera.databinding.ItemFragmentMeBindingImpl;
 import com.galvovia.camera.databinding.ItemImageFourHotBindingImpl;
 import com.galvovia.camera.databinding.ItemImageUpTitleDownBindingImpl;
 import com.galvovia.camera.databinding.ItemImageUpTitleDownTwoBindingImpl;
 import com.galvovia.camera.databinding.ItemPreviewBindingImpl;
-import com.galvovia.camera.databinding.ItemRewardBindingImpl;
-import com.galvovia.camera.databinding.ItemSaveInfoBindingImpl;
-import com.galvovia.camera.databinding.ItemSeekbarBarBindingImpl;
 import com.galvovia.camera.databinding.ItemStyleBannerProgressBindingImpl;
 import com.galvovia.camera.databinding.ItemStyleBeautyBlessingBindingImpl;
 import com.galvovia.camera.databinding.ItemStyleBeautyHomeBindingImpl;
@@ -42,7 +35,6 @@ import com.galvovia.camera.databinding.ItemViewHomeTopMainBindingImpl;
 import com.galvovia.camera.databinding.ItemViewHomeTopSecondBindingImpl;
 import com.galvovia.camera.databinding.ItemViewWallpaperBindingImpl;
 import com.galvovia.camera.databinding.ItemWallpaperDetailBindingImpl;
-import com.galvovia.camera.databinding.MultiHomeToolsBindingImpl;
 import com.galvovia.camera.databinding.ViewConfigViewpagerRvBindingImpl;
 import com.galvovia.camera.databinding.ViewTableListBindingImpl;
 import com.galvovia.camera.databinding.ViewTitleLayoutBindingImpl;
@@ -144,13 +136,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Keys are the app's R.layout resource ids and values are the small local ids the switch uses.
     // Each resource id must appear only once, because a second put for the same key replaces the
     // first.
+    // Eight layouts that no code inflates (activity_hair_new, item_edit_modul, item_edit_tab_content,
+    // item_fragment_me, item_reward, item_save_info, item_seekbar_bar, multi_home_tools) have no
+    // binding classes and are left out; their local ids stay unused.
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galvovia.camera.R.layout.activity_age_guess_result, LAYOUT_ACTIVITYAGEGUESSRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galvovia.camera.R.layout.activity_beauty, LAYOUT_ACTIVITYBEAUTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galvovia.camera.R.layout.activity_beauty_new, LAYOUT_ACTIVITYBEAUTYNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galvovia.camera.R.layout.activity_effect_result, LAYOUT_ACTIVITYEFFECTRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galvovia.camera.R.layout.activity_greeting, LAYOUT_ACTIVITYGREETING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galvovia.camera.R.layout.activity_guess_age, LAYOUT_ACTIVITYGUESSAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galvovia.camera.R.layout.activity_hair_new, LAYOUT_ACTIVITYHAIRNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galvovia.camera.R.layout.activity_pre_life_result, LAYOUT_ACTIVITYPRELIFERESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galvovia.camera.R.layout.item_ad, LAYOUT_ITEMAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galvovia.camera.R.layout.item_banner_four_hot, LAYOUT_ITEMBANNERFOURHOT);
@@ -158,17 +152,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galvovia.camera.R.layout.item_banner_three, LAYOUT_ITEMBANNERTHREE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galvovia.camera.R.layout.item_banner_two, LAYOUT_ITEMBANNERTWO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galvovia.camera.R.layout.item_color_title, LAYOUT_ITEMCOLORTITLE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galvovia.camera.R.layout.item_edit_modul, LAYOUT_ITEMEDITMODUL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galvovia.camera.R.layout.item_edit_tab_content, LAYOUT_ITEMEDITTABCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galvovia.camera.R.layout.item_found_style, LAYOUT_ITEMFOUNDSTYLE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galvovia.camera.R.layout.item_fragment_me, LAYOUT_ITEMFRAGMENTME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galvovia.camera.R.layout.item_image_four_hot, LAYOUT_ITEMIMAGEFOURHOT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galvovia.camera.R.layout.item_image_up_title_down, LAYOUT_ITEMIMAGEUPTITLEDOWN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galvovia.camera.R.layout.item_image_up_title_down_two, LAYOUT_ITEMIMAGEUPTITLEDOWNTWO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galvovia.camera.R.layout.item_preview, LAYOUT_ITEMPREVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galvovia.camera.R.layout.item_reward, LAYOUT_ITEMREWARD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galvovia.camera.R.layout.item_save_info, LAYOUT_ITEMSAVEINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galvovia.camera.R.layout.item_seekbar_bar, LAYOUT_ITEMSEEKBARBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galvovia.camera.R.layout.item_style_banner_progress, LAYOUT_ITEMSTYLEBANNERPROGRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galvovia.camera.R.layout.item_style_beauty_blessing, LAYOUT_ITEMSTYLEBEAUTYBLESSING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galvovia.camera.R.layout.item_style_beauty_home, LAYOUT_ITEMSTYLEBEAUTYHOME);
@@ -178,7 +166,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galvovia.camera.R.layout.item_view_home_top_second, LAYOUT_ITEMVIEWHOMETOPSECOND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galvovia.camera.R.layout.item_view_wallpaper, LAYOUT_ITEMVIEWWALLPAPER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galvovia.camera.R.layout.item_wallpaper_detail, LAYOUT_ITEMWALLPAPERDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galvovia.camera.R.layout.multi_home_tools, LAYOUT_MULTIHOMETOOLS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galvovia.camera.R.layout.view_config_viewpager_rv, LAYOUT_VIEWCONFIGVIEWPAGERRV);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galvovia.camera.R.layout.view_table_list, LAYOUT_VIEWTABLELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galvovia.camera.R.layout.view_title_layout, LAYOUT_VIEWTITLELAYOUT);
@@ -245,12 +232,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_guess_age is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYHAIRNEW: {
-          if ("layout/activity_hair_new_0".equals(tag)) {
-            return new ActivityHairNewBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_hair_new is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYPRELIFERESULT: {
           if ("layout/activity_pre_life_result_0".equals(tag)) {
             return new ActivityPreLifeResultBindingImpl(component, view);
@@ -293,29 +274,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_color_title is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMEDITMODUL: {
-          if ("layout/item_edit_modul_0".equals(tag)) {
-            return new ItemEditModulBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_edit_modul is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMEDITTABCONTENT: {
-          if ("layout/item_edit_tab_content_0".equals(tag)) {
-            return new ItemEditTabContentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_edit_tab_content is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMFOUNDSTYLE: {
           if ("layout/item_found_style_0".equals(tag)) {
             return new ItemFoundStyleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_found_style is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMFRAGMENTME: {
-          if ("layout/item_fragment_me_0".equals(tag)) {
-            return new ItemFragmentMeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_fragment_me is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMIMAGEFOURHOT: {
           if ("layout/item_image_four_hot_0".equals(tag)) {
@@ -340,24 +303,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemPreviewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_preview is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMREWARD: {
-          if ("layout/item_reward_0".equals(tag)) {
-            return new ItemRewardBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_reward is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMSAVEINFO: {
-          if ("layout/item_save_info_0".equals(tag)) {
-            return new ItemSaveInfoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_save_info is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMSEEKBARBAR: {
-          if ("layout/item_seekbar_bar_0".equals(tag)) {
-            return new ItemSeekbarBarBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_seekbar_bar is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSTYLEBANNERPROGRESS: {
           if ("layout/item_style_banner_progress_0".equals(tag)) {
@@ -412,12 +357,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemWallpaperDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_wallpaper_detail is invalid. Received: " + tag);
-        }
-        case  LAYOUT_MULTIHOMETOOLS: {
-          if ("layout/multi_home_tools_0".equals(tag)) {
-            return new MultiHomeToolsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for multi_home_tools is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWCONFIGVIEWPAGERRV: {
           if ("layout/view_config_viewpager_rv_0".equals(tag)) {
@@ -541,7 +480,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_effect_result_0", com.galvovia.camera.R.layout.activity_effect_result);
       sKeys.put("layout/activity_greeting_0", com.galvovia.camera.R.layout.activity_greeting);
       sKeys.put("layout/activity_guess_age_0", com.galvovia.camera.R.layout.activity_guess_age);
-      sKeys.put("layout/activity_hair_new_0", com.galvovia.camera.R.layout.activity_hair_new);
       sKeys.put("layout/activity_pre_life_result_0", com.galvovia.camera.R.layout.activity_pre_life_result);
       sKeys.put("layout/item_ad_0", com.galvovia.camera.R.layout.item_ad);
       sKeys.put("layout/item_banner_four_hot_0", com.galvovia.camera.R.layout.item_banner_four_hot);
@@ -549,17 +487,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_banner_three_0", com.galvovia.camera.R.layout.item_banner_three);
       sKeys.put("layout/item_banner_two_0", com.galvovia.camera.R.layout.item_banner_two);
       sKeys.put("layout/item_color_title_0", com.galvovia.camera.R.layout.item_color_title);
-      sKeys.put("layout/item_edit_modul_0", com.galvovia.camera.R.layout.item_edit_modul);
-      sKeys.put("layout/item_edit_tab_content_0", com.galvovia.camera.R.layout.item_edit_tab_content);
       sKeys.put("layout/item_found_style_0", com.galvovia.camera.R.layout.item_found_style);
-      sKeys.put("layout/item_fragment_me_0", com.galvovia.camera.R.layout.item_fragment_me);
       sKeys.put("layout/item_image_four_hot_0", com.galvovia.camera.R.layout.item_image_four_hot);
       sKeys.put("layout/item_image_up_title_down_0", com.galvovia.camera.R.layout.item_image_up_title_down);
       sKeys.put("layout/item_image_up_title_down_two_0", com.galvovia.camera.R.layout.item_image_up_title_down_two);
       sKeys.put("layout/item_preview_0", com.galvovia.camera.R.layout.item_preview);
-      sKeys.put("layout/item_reward_0", com.galvovia.camera.R.layout.item_reward);
-      sKeys.put("layout/item_save_info_0", com.galvovia.camera.R.layout.item_save_info);
-      sKeys.put("layout/item_seekbar_bar_0", com.galvovia.camera.R.layout.item_seekbar_bar);
       sKeys.put("layout/item_style_banner_progress_0", com.galvovia.camera.R.layout.item_style_banner_progress);
       sKeys.put("layout/item_style_beauty_blessing_0", com.galvovia.camera.R.layout.item_style_beauty_blessing);
       sKeys.put("layout/item_style_beauty_home_0", com.galvovia.camera.R.layout.item_style_beauty_home);
@@ -569,7 +501,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_view_home_top_second_0", com.galvovia.camera.R.layout.item_view_home_top_second);
       sKeys.put("layout/item_view_wallpaper_0", com.galvovia.camera.R.layout.item_view_wallpaper);
       sKeys.put("layout/item_wallpaper_detail_0", com.galvovia.camera.R.layout.item_wallpaper_detail);
-      sKeys.put("layout/multi_home_tools_0", com.galvovia.camera.R.layout.multi_home_tools);
       sKeys.put("layout/view_config_viewpager_rv_0", com.galvovia.camera.R.layout.view_config_viewpager_rv);
       sKeys.put("layout/view_table_list_0", com.galvovia.camera.R.layout.view_table_list);
       sKeys.put("layout/view_title_layout_0", com.galvovia.camera.R.layout.view_title_layout);

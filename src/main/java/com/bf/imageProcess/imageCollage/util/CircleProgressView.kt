@@ -1,0 +1,14 @@
+package com.bf.imageProcess.imageCollage.util
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+
+/**
+ * The progress of saving a collage.
+ */
+class CircleProgressView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : View(context, attrs, defStyleAttr)
