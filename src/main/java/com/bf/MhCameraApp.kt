@@ -2,6 +2,7 @@ package com.bf
 
 import android.app.Application
 import com.ad.AdLifecycle
+import com.bf.activiyMgr.ActivityLifecycle
 import com.bf.commonlib.util.thread.BfCommonLib
 import com.bf.utils.BfPrefsHelper
 
@@ -12,6 +13,7 @@ class MhCameraApp : Application() {
         sharedApp = this
         BfCommonLib.setup(false, this)
         registerActivityLifecycleCallbacks(AdLifecycle.getInstance())
+        registerActivityLifecycleCallbacks(ActivityLifecycle)
     }
 
     /** True on the app's first open only; the first call records that it has been opened. */
