@@ -149,4 +149,104 @@ public class DebugHelper {
         }
 
     }
+
+
+    public static void sayHello1(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void sayHello2(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void sayHello3(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void sayHello4(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void sayHello5(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void sayHello6(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public void throwError1() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception ex) {
+            throw new RuntimeException(ex);
+        }
+    }
+
+    public void throwError2() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception ex) {
+            throw new RuntimeException(ex);
+        }
+    }
+
+    public void throwError3() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception ex) {
+            throw new RuntimeException(ex);
+        }
+    }
+
+    public void throwError4() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception ex) {
+            throw new RuntimeException(ex);
+        }
+    }
+
+    public void throwError5() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception ex) {
+            throw new RuntimeException(ex);
+        }
+    }
+
+    public void spinLoop1() {
+        int i;
+        for (i=0; i<10; i++) {
+            ; /* Loop until i=10 */
+        }
+    }
+
+    public void spinLoop2() {
+        int i;
+        for (i=0; i<10; i++) {
+            ; /* Loop until i=10 */
+        }
+    }
+
+    public void spinLoop3() {
+        int i;
+        for (i=0; i<10; i++) {
+            ; /* Loop until i=10 */
+        }
+    }
+
+    public void spinLoop4() {
+        int i;
+        for (i=0; i<10; i++) {
+            ; /* Loop until i=10 */
+        }
+    }
+
+    public void spinLoop5() {
+        int i;
+        for (i=0; i<10; i++) {
+            ; /* Loop until i=10 */
+        }
+    }
 }
