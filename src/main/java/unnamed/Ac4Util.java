@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.util.ParsableBitArray;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+
 import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.drm.DrmInitData;
@@ -62,22 +66,22 @@ public final class Ac4Util {
   }
 
   /**
-   * Creates the {@link AudioFormat} for AC-4 audio.
+   * Creates the {@link Format} for AC-4 audio.
    *
    * @param data Sync header.
    * @param trackId Track identifier.
    * @param language Language.
    * @param drmInitData DrmInitData.
-   * @return The AudioFormat for AC-4.
+   * @return The Format for AC-4.
    */
-  public static AudioFormat createAudioFormat(
+  public static Format createAudioFormat(
       ParsableByteArray data,
       String trackId,
       String language,
       @Nullable DrmInitData drmInitData) {
     data.skipBytes(1);
     int sampleRate = (data.readUnsignedByte() & 0x20) >> 5 == 1 ? 48000 : 44100;
-    return new AudioFormat.Builder()
+    return new Format.Builder()
         .setId(trackId)
         .setSampleMimeType("audio/ac4")
         .setChannelCount(CHANNEL_COUNT)
@@ -98,7 +102,7 @@ public final class Ac4Util {
     data.get(firstBytes);
     // Reset to the original byte array offset.
     ((Buffer) data).position(offset);
-    BitReader frame = new BitReader(firstBytes);
+    ParsableBitArray frame = new ParsableBitArray(firstBytes);
     return parseSyncInfo(frame).bitrate;
   }
 
@@ -106,7 +110,7 @@ public final class Ac4Util {
    * @param data The AC-4 frame to parse.
    * @return The parsed AC-4 sync info.
    */
-  public static Ac4SyncInfo parseSyncInfo(BitReader data) {
+  public static Ac4SyncInfo parseSyncInfo(ParsableBitArray data) {
     int syncWord = data.readBits(16);
     int frameSize = data.readBits(16);
     if (frameSize == 65535) {
@@ -192,7 +196,7 @@ public final class Ac4Util {
     return frameSize + baseHeaderSize;
   }
 
-  private static int readVariableLength(BitReader data, int chunkBits) {
+  private static int readVariableLength(ParsableBitArray data, int chunkBits) {
     int value = 0;
     do {
       value += data.readBits(chunkBits);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.ConditionVariable;
+
 import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.util.UnknownNull;
@@ -21,8 +23,8 @@ public abstract class AsyncTaskFuture<R, E extends Exception> implements Runnabl
     private boolean cancelled;
     private @Nullable Thread runner;
 
-    private final Gate startSync = new Gate();
-    private final Gate doneSync = new Gate();
+    private final ConditionVariable startSync = new ConditionVariable();
+    private final ConditionVariable doneSync = new ConditionVariable();
 
     /**
      * Provides an implementation for the Future.get() and Future.get(long, TimeUnit)
@@ -52,7 +54,7 @@ public abstract class AsyncTaskFuture<R, E extends Exception> implements Runnabl
      *
      ***/
     public final void signalDone () {
-        doneSync.blockUninterruptibly();
+        doneSync.blockUninterruptible();
     }
 
     /**
@@ -60,7 +62,7 @@ public abstract class AsyncTaskFuture<R, E extends Exception> implements Runnabl
      *
      ***/
     public final void signalStart () {
-        startSync.blockUninterruptibly();
+        startSync.blockUninterruptible();
     }
 
     /**

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.android.exoplayer2.decoder.DecoderCounters;
+import com.google.android.exoplayer2.util.Assertions;
+
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.util.Util;
+
 import android.os.Handler;
 import android.os.SystemClock;
 
@@ -28,7 +34,7 @@ public interface AudioRendererEventListener {
          *                 instance.
          */
         public EventDispatcher(@Nullable Handler handler, @Nullable AudioRendererEventListener listener) {
-            this.handler = listener != null ? Checks.checkNotNull(handler) : null;
+            this.handler = listener != null ? Assertions.checkNotNull(handler) : null;
             this.listener = listener;
         }
 
@@ -58,7 +64,7 @@ public interface AudioRendererEventListener {
          * Invokes {@link AudioRendererEventListener#onAudioInputFormatChanged}.
          */
         public void notifyInputFormatChanged(
-                AudioFormat format, @Nullable DecoderReuseEvaluation decoderReuseEvaluation) {
+                Format format, @Nullable DecoderReuseEvaluation decoderReuseEvaluation) {
             if (handler != null) {
                 handler.post(() -> dispatchInputFormatChanged(format, decoderReuseEvaluation));
             }
@@ -92,9 +98,9 @@ public interface AudioRendererEventListener {
         }
 
         /**
-         * Invokes {@link AudioRendererEventListener#onAudioSinkError(AudioSinkException)}.
+         * Invokes {@link AudioRendererEventListener#onAudioSinkError(Exception)}.
          */
-        public void notifySinkError(final AudioSinkException audioSinkError) {
+        public void notifySinkError(final Exception audioSinkError) {
             if (handler != null) {
                 handler.post(() -> dispatchSinkError(audioSinkError));
             }
@@ -130,48 +136,48 @@ public interface AudioRendererEventListener {
 
         private void dispatchEnabled(DecoderCounters decoderCounters) {
             decoderCounters.ensureUpdated();
-            NullUtils.castNonNull(listener).onAudioEnabled(decoderCounters);
+            Util.castNonNull(listener).onAudioEnabled(decoderCounters);
         }
 
         private void dispatchDecoderInitialized(
                 String decoderName, long initializedTimestampMs, long initializationDurationMs) {
-            NullUtils.castNonNull(listener)
+            Util.castNonNull(listener)
                     .onAudioDecoderInitialized(decoderName, initializedTimestampMs, initializationDurationMs);
         }
 
         private void dispatchInputFormatChanged(
-                AudioFormat format, @Nullable DecoderReuseEvaluation decoderReuseEvaluation) {
+                Format format, @Nullable DecoderReuseEvaluation decoderReuseEvaluation) {
             // The deprecated callback is invoked together with the new one.
-            NullUtils.castNonNull(listener).onAudioInputFormatChangedLegacy(format);
-            NullUtils.castNonNull(listener).onAudioInputFormatChanged(format, decoderReuseEvaluation);
+            Util.castNonNull(listener).onAudioInputFormatChangedLegacy(format);
+            Util.castNonNull(listener).onAudioInputFormatChanged(format, decoderReuseEvaluation);
         }
 
         private void dispatchUnderrun(final int bufferSize, long elapsedSinceLastFeedMs) {
-            NullUtils.castNonNull(listener).onAudioUnderrun(bufferSize, elapsedSinceLastFeedMs);
+            Util.castNonNull(listener).onAudioUnderrun(bufferSize, elapsedSinceLastFeedMs);
         }
 
         private void dispatchDecoderReleased(String decoderName) {
-            NullUtils.castNonNull(listener).onAudioDecoderReleased(decoderName);
+            Util.castNonNull(listener).onAudioDecoderReleased(decoderName);
         }
 
         private void dispatchDisabled(DecoderCounters decoderCounters) {
-            NullUtils.castNonNull(listener).onAudioDisabled(decoderCounters);
+            Util.castNonNull(listener).onAudioDisabled(decoderCounters);
         }
 
         private void dispatchAudioStarted(Object o, long nowMs) {
-            NullUtils.castNonNull(listener).onAudioStarted(o, nowMs);
+            Util.castNonNull(listener).onAudioStarted(o, nowMs);
         }
 
         private void dispatchSilenceSkipped(long totalOffsetUs, int numAudioSamples) {
-            NullUtils.castNonNull(listener).onAudioSilenceSkipped(totalOffsetUs, numAudioSamples);
+            Util.castNonNull(listener).onAudioSilenceSkipped(totalOffsetUs, numAudioSamples);
         }
 
         private void dispatchError(Exception audioCodecError) {
-            NullUtils.castNonNull(listener).onAudioCodecError(audioCodecError);
+            Util.castNonNull(listener).onAudioCodecError(audioCodecError);
         }
 
-        private void dispatchSinkError(AudioSinkException audioSinkError) {
-            NullUtils.castNonNull(listener).onAudioSinkError(audioSinkError);
+        private void dispatchSinkError(Exception audioSinkError) {
+            Util.castNonNull(listener).onAudioSinkError(audioSinkError);
         }
     }
 
@@ -200,16 +206,16 @@ public interface AudioRendererEventListener {
      *                             decoder instance can be reused for the new format, or {@code null}.
      */
     void onAudioInputFormatChanged(
-            AudioFormat format, @Nullable DecoderReuseEvaluation decoderReuseEvaluation);
+            Format format, @Nullable DecoderReuseEvaluation decoderReuseEvaluation);
 
     /**
      * Called when the format of the media being consumed by the renderer changes.
      *
      * @param format The new format.
-     * @deprecated Use {@code onAudioInputFormatChanged(AudioFormat, DecoderReuseEvaluation)}.
+     * @deprecated Use {@code onAudioInputFormatChanged(Format, DecoderReuseEvaluation)}.
      */
     @Deprecated
-    void onAudioInputFormatChangedLegacy(AudioFormat format);
+    void onAudioInputFormatChangedLegacy(Format format);
 
     /**
      * Called when an audio underrun occurs.
@@ -238,7 +244,7 @@ public interface AudioRendererEventListener {
     void onAudioCodecError(Exception audioCodecError);
 
     /** Called when an error occurs in the audio sink. */
-    void onAudioSinkError(AudioSinkException audioSinkError);
+    void onAudioSinkError(Exception audioSinkError);
 
     /**
      * Called when audio playback starts.

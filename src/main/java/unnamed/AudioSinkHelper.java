@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.exoplayer2.audio.AudioSink;
+import com.google.android.exoplayer2.analytics.PlayerId;
 
 /**
  * A hook for configuring an {@link AudioSink}; it does nothing.
@@ -8,5 +9,5 @@ import com.google.android.exoplayer2.audio.AudioSink;
  */
 public final class AudioSinkHelper {
 
-  public static void applySinkConfig(AudioSink audioSink, RequestContext config) {}
+  public static void applySinkConfig(AudioSink audioSink, PlayerId config) {}
 }

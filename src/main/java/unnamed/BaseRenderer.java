@@ -1,5 +1,14 @@
 package unnamed;
 
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.SampleStream;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.trackselection.TrackSelectorResult;
+
+import com.google.android.exoplayer2.util.Assertions;
+
 import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.ExoPlaybackException;
@@ -8,28 +17,28 @@ import com.google.android.exoplayer2.RendererCapabilities;
 public abstract class BaseRenderer {
 
    @Nullable
-   private StreamSource stream;
+   private SampleStream stream;
 
    public interface StreamCallback {
       void onStreamReset();
    }
 
-   public final StreamSource getSampleStream() {
-      return HandlerUtil.checkNotNull(stream);
+   public final SampleStream getSampleStream() {
+      return Assertions.checkNotNull(stream);
    }
 
-   public abstract RendererResult initRenderer(RendererCapabilities[] capabilities,
+   public abstract TrackSelectorResult initRenderer(RendererCapabilities[] capabilities,
                                     TrackGroupArray trackGroups,
-                                    FactoryHolder.Key key,
-                                    TimeInfo time) throws ExoPlaybackException;
+                                    MediaSource.MediaPeriodId key,
+                                    Timeline time) throws ExoPlaybackException;
 
 
-   public FormatSupport getDefaultFormatSupport() {
-      return FormatSupport.DEFAULT;
+   public TrackSelectionParameters getDefaultFormatSupport() {
+      return TrackSelectionParameters.DEFAULT_WITHOUT_CONTEXT;
    }
 
 
-   public void onFormatChanged(FormatSupport format) {}
+   public void onFormatChanged(TrackSelectionParameters format) {}
 
    public boolean isReady() {
       return false;
@@ -37,7 +46,7 @@ public abstract class BaseRenderer {
 
 
 
-   public final void enable(StreamCallback listener, StreamSource stream) {
+   public final void enable(StreamCallback listener, SampleStream stream) {
       this.listener = listener;
       this.stream = stream;
    }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.TransferListener;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
+
 import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.upstream.DataSpec;
@@ -7,7 +12,7 @@ import com.google.android.exoplayer2.upstream.DataSpec;
 import java.util.ArrayList;
 import java.util.Map;
 
-public abstract class BaseTransferSource implements MediaResource{
+public abstract class BaseTransferSource implements DataSource{
 
     private final boolean isNetwork;
 
@@ -24,7 +29,7 @@ public abstract class BaseTransferSource implements MediaResource{
 
     @Override
     public final void addTransferListener(TransferListener listener) {
-        HandlerUtil.checkNotNull(listener);
+        Assertions.checkNotNull(listener);
 
         if(!listeners.contains(listener)) {
             listeners.add(listener);
@@ -42,28 +47,28 @@ public abstract class BaseTransferSource implements MediaResource{
     public final void transferStarted(DataSpec dataSpec) {
         this.dataSpec = dataSpec;
         for(int i = 0; i < listenerCount; i++) {
-            listeners.get(i).onTransferStarted(this, dataSpec, isNetwork);
+            listeners.get(i).onTransferStart(this, dataSpec, isNetwork);
         }
     }
 
     public final void bytesTransferred(int bytesTransferred) {
-        DataSpec dataSpec = ListenerUtil.castNonNull(this.dataSpec);
+        DataSpec dataSpec = Util.castNonNull(this.dataSpec);
         for(int i = 0; i < listenerCount; i++) {
             listeners.get(i).onBytesTransferred(this, dataSpec, isNetwork, bytesTransferred);
         }
     }
 
     public final void transferEnded() {
-        DataSpec dataSpec = ListenerUtil.castNonNull(this.dataSpec);
+        DataSpec dataSpec = Util.castNonNull(this.dataSpec);
         for(int i = 0; i < listenerCount; i++) {
-            listeners.get(i).onTransferEnded(this, dataSpec, isNetwork);
+            listeners.get(i).onTransferEnd(this, dataSpec, isNetwork);
         }
         this.dataSpec = null;
     }
 
     @Override
     public Map getResponseHeaders() {
-        return MediaResourceDefaults.getResponseHeaders(this);
+        return DataSource.super.getResponseHeaders();
     }
 
 }

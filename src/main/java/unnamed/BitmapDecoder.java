@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import com.nostra13.universalimageloader.core.decode.ImageDecodingInfo;
+
 import java.io.IOException;
 
 /**
@@ -17,6 +19,6 @@ public interface BitmapDecoder {
      * @return the decoded Bitmap
      * @throws IOException if the source could not be read
      */
-    Bitmap decode(ImageSource imageSource) throws IOException;
+    Bitmap decode(ImageDecodingInfo imageSource) throws IOException;
 
 }

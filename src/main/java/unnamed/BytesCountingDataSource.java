@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.TransferListener;
+import com.google.android.exoplayer2.util.Assertions;
+
 import android.net.Uri;
 
 import androidx.annotation.Nullable;
@@ -12,18 +16,18 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Wraps a {@link MediaResource}, counting the bytes read and keeping the URI and headers of the last open.
+ * Wraps a {@link DataSource}, counting the bytes read and keeping the URI and headers of the last open.
  */
-public final class BytesCountingDataSource implements MediaResource {
+public final class BytesCountingDataSource implements DataSource {
 
     private long bytesRead;
-    private final MediaResource upstream;
+    private final DataSource upstream;
 
     private Uri openedUri;
     private Map<String, List<String>> responseHeaders;
 
-    public BytesCountingDataSource(MediaResource upstream) {
-        this.upstream = HandlerUtil.checkNotNull(upstream);
+    public BytesCountingDataSource(DataSource upstream) {
+        this.upstream = Assertions.checkNotNull(upstream);
         openedUri = Uri.EMPTY;
         responseHeaders = Collections.emptyMap();
     }
@@ -35,7 +39,7 @@ public final class BytesCountingDataSource implements MediaResource {
 
         long datReadSpec = this.upstream.open(dataSpec);
 
-        openedUri = HandlerUtil.checkNotNull(this.getUri());
+        openedUri = Assertions.checkNotNull(this.getUri());
         responseHeaders = this.getResponseHeaders();
 
         return datReadSpec;
@@ -58,7 +62,7 @@ public final class BytesCountingDataSource implements MediaResource {
      */
     @Override
     public void addTransferListener(TransferListener transferListener) {
-        HandlerUtil.checkNotNull(transferListener);
+        Assertions.checkNotNull(transferListener);
         this.upstream.addTransferListener(transferListener);
     }
 

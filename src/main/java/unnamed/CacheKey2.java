@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.annotation.Nullable;
 
+import com.google.common.base.Objects;
+
 public final class CacheKey2 {
   public static final int DEFAULT_LEVEL = 1;
   public static final int DEFAULT_WEIGHT = 1;
@@ -34,12 +36,12 @@ public final class CacheKey2 {
     CacheKey2 that = (CacheKey2) other;
     return minSize == that.minSize
         && maxSize == that.maxSize
-        && ObjectUtil.equal(name, that.name)
-        && ObjectUtil.equal(label, that.label);
+        && Objects.equal(name, that.name)
+        && Objects.equal(label, that.label);
   }
 
   @Override
   public int hashCode() {
-    return ObjectUtil.hashCode(name, label, minSize, maxSize);
+    return Objects.hashCode(name, label, minSize, maxSize);
   }
 }

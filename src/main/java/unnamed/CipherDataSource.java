@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.android.exoplayer2.upstream.DataSourceInputStream;
+import com.google.android.exoplayer2.util.Assertions;
+
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.TransferListener;
+
 import android.net.Uri;
 
 import androidx.annotation.Nullable;
@@ -20,13 +26,13 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * A {@link MediaResource} which uses a {@link Cipher} to decrypt data read from
- * another {@link MediaResource} (the upstream).
+ * A {@link DataSource} which uses a {@link Cipher} to decrypt data read from
+ * another {@link DataSource} (the upstream).
  *
  */
-public class CipherDataSource implements MediaResource {
+public class CipherDataSource implements DataSource {
 
-  private final MediaResource upstream;
+  private final DataSource upstream;
   private final byte[] secretKey;
   private final byte[] iv;
   @Nullable private CipherInputStream cipherInputStream;
@@ -34,9 +40,9 @@ public class CipherDataSource implements MediaResource {
   /**
    * Creates an instance.
    *
-   * @param upstream The upstream {@link MediaResource} to read data from.
+   * @param upstream The upstream {@link DataSource} to read data from.
    */
-  public CipherDataSource(MediaResource upstream, byte[] secretKey, byte[] iv) {
+  public CipherDataSource(DataSource upstream, byte[] secretKey, byte[] iv) {
     this.upstream = upstream;
     this.secretKey = secretKey;
     this.iv = iv;
@@ -58,9 +64,9 @@ public class CipherDataSource implements MediaResource {
     } catch (InvalidKeyException | InvalidAlgorithmParameterException e) {
       throw new RuntimeException(e);
     }
-    DataSourceReader dataSourceReader = new DataSourceReader(upstream, dataSpec);
+    DataSourceInputStream dataSourceReader = new DataSourceInputStream(upstream, dataSpec);
     cipherInputStream = new CipherInputStream(dataSourceReader, cipher);
-    dataSourceReader.prepare();
+    dataSourceReader.open();
     return -1;
   }
 
@@ -79,7 +85,7 @@ public class CipherDataSource implements MediaResource {
 
   @Override
   public final void addTransferListener(TransferListener transferListener) {
-    NullChecks.checkNotNull(transferListener);
+    Assertions.checkNotNull(transferListener);
     upstream.addTransferListener(transferListener);
   }
 
@@ -90,7 +96,7 @@ public class CipherDataSource implements MediaResource {
 
   @Override
   public final int read(byte[] data, int offset, int readLength) throws IOException {
-    NullChecks.checkNotNull(cipherInputStream);
+    Assertions.checkNotNull(cipherInputStream);
     int read = cipherInputStream.read(data, offset, readLength);
     return read < 0 ? -1 : read;
   }

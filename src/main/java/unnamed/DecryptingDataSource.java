@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.google.android.exoplayer2.upstream.crypto.AesFlushingCipher;
+
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.TransferListener;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
+
 import android.net.Uri;
 
 import androidx.annotation.Nullable;
@@ -10,14 +17,14 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Map;
 
-public final class DecryptingDataSource implements MediaResource {
+public final class DecryptingDataSource implements DataSource {
 
-    private final MediaResource upstream;
+    private final DataSource upstream;
     @Nullable
-    private Decryptor decryptor;
+    private AesFlushingCipher decryptor;
     private final byte[] key;
 
-    public DecryptingDataSource(byte[] key, MediaResource upstream) {
+    public DecryptingDataSource(byte[] key, DataSource upstream) {
         this.upstream = upstream;
         this.key = key;
     }
@@ -30,7 +37,7 @@ public final class DecryptingDataSource implements MediaResource {
         long uriPositionOffset = dataSpec.uriPositionOffset;
         long startPosition = uriPositionOffset + dataSpec.position;
 
-        this.decryptor = new Decryptor(2,key,dataKey,startPosition);
+        this.decryptor = new AesFlushingCipher(2,key,dataKey,startPosition);
 
         return open;
     }
@@ -48,7 +55,7 @@ public final class DecryptingDataSource implements MediaResource {
 
     @Override
     public void addTransferListener(TransferListener transferListener) {
-        HandlerUtil.checkNotNull(transferListener);
+        Assertions.checkNotNull(transferListener);
         this.upstream.addTransferListener(transferListener);
     }
 
@@ -62,7 +69,7 @@ public final class DecryptingDataSource implements MediaResource {
                 return -1;
             } else {
                 // Decrypt the bytes just read in place.
-                Decryptor cipher = ListenerUtil.castNonNull(this.decryptor);
+                AesFlushingCipher cipher = Util.castNonNull(this.decryptor);
                 cipher.updateInPlace(bufferRead, offsetRead, read);
                 return read;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.analytics.PlayerId;
 import com.google.android.exoplayer2.drm.ExoMediaDrm;
 
 /**
@@ -10,7 +11,7 @@ public final class DrmKeyRestorer {
     /**
      * Does nothing with its arguments; stored keys are not restored.
      */
-    public static void restoreKeys(ExoMediaDrm mediaDrm, byte[] keySetId, RequestContext requestContext) {
+    public static void restoreKeys(ExoMediaDrm mediaDrm, byte[] keySetId, PlayerId requestContext) {
         // No op.
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
-public abstract class ForwardingTimelineWrapper extends PlaybackTimeline {
+import com.google.android.exoplayer2.Timeline;
 
-  public final PlaybackTimeline timeline;
+public abstract class ForwardingTimelineWrapper extends Timeline {
 
-  public ForwardingTimelineWrapper(PlaybackTimeline timeline) {
+  public final Timeline timeline;
+
+  public ForwardingTimelineWrapper(Timeline timeline) {
     this.timeline = timeline;
   }
 
@@ -24,7 +26,7 @@ public abstract class ForwardingTimelineWrapper extends PlaybackTimeline {
   }
 
   @Override
-  public PeriodInfo getPeriod(int windowIndex, PeriodInfo period, boolean setIds) {
+  public Timeline.Period getPeriod(int windowIndex, Timeline.Period period, boolean setIds) {
     return timeline.getPeriod(windowIndex, period, setIds);
   }
 
@@ -49,7 +51,7 @@ public abstract class ForwardingTimelineWrapper extends PlaybackTimeline {
   }
 
   @Override
-  public WindowInfo getWindow(int windowIndex, WindowInfo window, long defaultPositionMs) {
+  public Timeline.Window getWindow(int windowIndex, Timeline.Window window, long defaultPositionMs) {
     return timeline.getWindow(windowIndex, window, defaultPositionMs);
   }
 

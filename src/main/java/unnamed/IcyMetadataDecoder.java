@@ -3,7 +3,11 @@ package unnamed;
 import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.metadata.MetadataInputBuffer;
+import com.google.android.exoplayer2.metadata.SimpleMetadataDecoder;
 import com.google.android.exoplayer2.metadata.icy.IcyInfo;
+import com.google.common.base.Ascii;
+import com.google.common.base.Charsets;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.CharacterCodingException;
@@ -11,13 +15,13 @@ import java.nio.charset.CharsetDecoder;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class IcyMetadataDecoder extends BufferMetadataDecoder {
+public final class IcyMetadataDecoder extends SimpleMetadataDecoder {
   private static final Pattern ICY_PATTERN = Pattern.compile("", Pattern.DOTALL);
   private static final String STREAM_TITLE_KEY = "streamtitle";
   private static final String STREAM_URL_KEY = "streamurl";
 
-  private final CharsetDecoder utf8Decoder = TextCharsets.UTF_8.newDecoder();
-  private final CharsetDecoder fallbackDecoder = TextCharsets.ISO_8859_1.newDecoder();
+  private final CharsetDecoder utf8Decoder = Charsets.UTF_8.newDecoder();
+  private final CharsetDecoder fallbackDecoder = Charsets.ISO_8859_1.newDecoder();
 
   @Nullable
   private String decodeText(ByteBuffer byteBuffer) {
@@ -42,7 +46,7 @@ public final class IcyMetadataDecoder extends BufferMetadataDecoder {
   }
 
   @Override
-  public Metadata decode(MetadataSampleBuffer inputBuffer, ByteBuffer byteBuffer) {
+  public Metadata decode(MetadataInputBuffer inputBuffer, ByteBuffer byteBuffer) {
     @Nullable String text = decodeText(byteBuffer);
     byte[] metadata = new byte[byteBuffer.limit()];
     byteBuffer.get(metadata);
@@ -57,7 +61,7 @@ public final class IcyMetadataDecoder extends BufferMetadataDecoder {
       String key = matcher.group(1);
       String value = matcher.group(2);
       if (key != null) {
-        switch (AsciiText.toLowerCase(key)) {
+        switch (Ascii.toLowerCase(key)) {
           case STREAM_TITLE_KEY:
             icyStreamTitle = value;
             break;

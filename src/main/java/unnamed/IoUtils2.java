@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.exoplayer2.upstream.DataSource;
+
 import java.io.IOException;
 import java.util.Arrays;
 
@@ -15,11 +17,11 @@ public final class IoUtils2 {
   }
 
   /**
-   * Closes a {@link MediaResource}, ignoring any {@link IOException}.
+   * Closes a {@link DataSource}, ignoring any {@link IOException}.
    *
-   * @param resource The {@code MediaResource} to close, or null.
+   * @param resource The {@code DataSource} to close, or null.
    */
-  public static void closeQuietly(@Nullable MediaResource resource) {
+  public static void closeQuietly(@Nullable DataSource resource) {
     if (resource != null) {
       try {
         resource.close();
@@ -37,7 +39,7 @@ public final class IoUtils2 {
    * @return A byte[] with the requested number of bytes.
    * @throws IOException if an error occurs reading the bytes.
    */
-  public static byte[] readFully(MediaResource resource, int exactReadSize) throws IOException {
+  public static byte[] readFully(DataSource resource, int exactReadSize) throws IOException {
     byte[] data = new byte[exactReadSize];
     int totalRead;
     for (totalRead = 0; totalRead < exactReadSize; ) {
@@ -61,7 +63,7 @@ public final class IoUtils2 {
    * @return A byte[] with all bytes until EOS has been reached.
    * @throws IOException if an error occurs reading the bytes.
    */
-  public static byte[] readAll(MediaResource dataSource) throws IOException {
+  public static byte[] readAll(DataSource dataSource) throws IOException {
     int resultPosition = 0;
     int resultLimit = 1024;
     byte[] result = new byte[resultLimit];

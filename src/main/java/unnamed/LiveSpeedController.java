@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.SystemClock;
 
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
 import com.google.common.primitives.Longs;
 
 public final class LiveSpeedController implements SpeedMonitor {
@@ -64,7 +67,7 @@ public final class LiveSpeedController implements SpeedMonitor {
         if (Math.abs(offsetFromTargetMs) < this.minOffsetToAdjust) {
             this.currentSpeed = 1.0f;
         } else {
-            this.currentSpeed = ListenerUtil.constrainFloat((this.proportionalGain * offsetFromTargetMs) + 1.0f, this.minSpeedLimit, this.maxSpeedLimit);
+            this.currentSpeed = Util.constrainValue((this.proportionalGain * offsetFromTargetMs) + 1.0f, this.minSpeedLimit, this.maxSpeedLimit);
         }
         return this.currentSpeed;
     }
@@ -91,9 +94,9 @@ public final class LiveSpeedController implements SpeedMonitor {
 
     @Override // unnamed.SpeedMonitor
     public void setEventListener(MediaItem.LiveConfiguration liveConfiguration) {
-        this.configuredTargetOffset = ListenerUtil.msToUs(liveConfiguration.targetOffsetMs);
-        this.minTargetOffset = ListenerUtil.msToUs(liveConfiguration.minOffsetMs);
-        this.maxTargetOffset = ListenerUtil.msToUs(liveConfiguration.maxOffsetMs);
+        this.configuredTargetOffset = Util.msToUs(liveConfiguration.targetOffsetMs);
+        this.minTargetOffset = Util.msToUs(liveConfiguration.minOffsetMs);
+        this.maxTargetOffset = Util.msToUs(liveConfiguration.maxOffsetMs);
         float minSpeed = liveConfiguration.minPlaybackSpeed;
         if (minSpeed == -3.4028235E38f) {
             minSpeed = this.minPlaybackSpeed;
@@ -160,7 +163,7 @@ public final class LiveSpeedController implements SpeedMonitor {
     private void updateTargetPosition(long mediaTime) {
         long adjustedTarget = this.smoothedOffsetError + (this.smoothedDeviation * 3);
         if (this.currentTargetPosition > adjustedTarget) {
-            long clampedTime = ListenerUtil.msToUs(this.minUpdateIntervalMs);
+            long clampedTime = Util.msToUs(this.minUpdateIntervalMs);
             float speedMargin = this.currentSpeed - 1.0f;
             long decrement = ((long) (speedMargin * clampedTime)) + ((long) ((this.maxSpeedLimit - 1.0f) * clampedTime));
             this.currentTargetPosition = Longs.constrainToRange(adjustedTarget, this.currentTargetOffset, this.currentTargetPosition - decrement);
@@ -168,7 +171,7 @@ public final class LiveSpeedController implements SpeedMonitor {
         }
         float speedMargin2 = Math.max(0.0f, this.currentSpeed - 1.0f);
         long increment = (long) (speedMargin2 / this.proportionalGain);
-        this.currentTargetPosition = ListenerUtil.constrainLong(mediaTime - increment, this.currentTargetPosition, adjustedTarget);
+        this.currentTargetPosition = Util.constrainValue(mediaTime - increment, this.currentTargetPosition, adjustedTarget);
         long maxOffset = this.maxTargetOffset;
         if (maxOffset != -9223372036854775807L && this.currentTargetPosition > maxOffset) {
             this.currentTargetPosition = maxOffset;
@@ -179,50 +182,50 @@ public final class LiveSpeedController implements SpeedMonitor {
         private float maxPlaybackSpeed = 1.03f;
         private float minPlaybackSpeed = 0.97f;
         private float proportionalGain = 1e-07f;
-        private long targetIncrement = ListenerUtil.msToUs(LiveSpeedController.DEFAULT_TARGET_INCREMENT_MS);
+        private long targetIncrement = Util.msToUs(LiveSpeedController.DEFAULT_TARGET_INCREMENT_MS);
         private long minUpdateIntervalMs = 1000;
-        private long minOffsetToAdjust = ListenerUtil.msToUs(LiveSpeedController.DEFAULT_MIN_OFFSET_TO_ADJUST);
+        private long minOffsetToAdjust = Util.msToUs(LiveSpeedController.DEFAULT_MIN_OFFSET_TO_ADJUST);
         private float smoothingWeight = LiveSpeedController.DEFAULT_SMOOTHING_WEIGHT;
 
         public Builder setMaxPlaybackSpeed(float maxPlaybackSpeed) {
-            HandlerUtil.checkArgument(maxPlaybackSpeed >= 1.0f);
+            Assertions.checkArgument(maxPlaybackSpeed >= 1.0f);
             this.maxPlaybackSpeed = maxPlaybackSpeed;
             return this;
         }
 
         public Builder setMinPlaybackSpeed(float minPlaybackSpeed) {
-            HandlerUtil.checkArgument(0.0f < minPlaybackSpeed && minPlaybackSpeed <= 1.0f);
+            Assertions.checkArgument(0.0f < minPlaybackSpeed && minPlaybackSpeed <= 1.0f);
             this.minPlaybackSpeed = minPlaybackSpeed;
             return this;
         }
 
         public Builder setMinOffsetToAdjust(long minOffsetToAdjustMs) {
-            HandlerUtil.checkArgument(minOffsetToAdjustMs > 0);
-            this.minOffsetToAdjust = ListenerUtil.msToUs(minOffsetToAdjustMs);
+            Assertions.checkArgument(minOffsetToAdjustMs > 0);
+            this.minOffsetToAdjust = Util.msToUs(minOffsetToAdjustMs);
             return this;
         }
 
         public Builder setSmoothingWeight(float smoothingWeight) {
-            HandlerUtil.checkArgument(smoothingWeight >= 0.0f && smoothingWeight < 1.0f);
+            Assertions.checkArgument(smoothingWeight >= 0.0f && smoothingWeight < 1.0f);
             this.smoothingWeight = smoothingWeight;
             return this;
         }
 
         public Builder setMinUpdateIntervalMs(long minUpdateIntervalMs) {
-            HandlerUtil.checkArgument(minUpdateIntervalMs > 0);
+            Assertions.checkArgument(minUpdateIntervalMs > 0);
             this.minUpdateIntervalMs = minUpdateIntervalMs;
             return this;
         }
 
         public Builder setProportionalGain(float proportionalGain) {
-            HandlerUtil.checkArgument(proportionalGain > 0.0f);
+            Assertions.checkArgument(proportionalGain > 0.0f);
             this.proportionalGain = proportionalGain / 1000000.0f;
             return this;
         }
 
         public Builder setTargetIncrement(long targetIncrementMs) {
-            HandlerUtil.checkArgument(targetIncrementMs >= 0);
-            this.targetIncrement = ListenerUtil.msToUs(targetIncrementMs);
+            Assertions.checkArgument(targetIncrementMs >= 0);
+            this.targetIncrement = Util.msToUs(targetIncrementMs);
             return this;
         }
 

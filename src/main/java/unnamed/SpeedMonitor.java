@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.android.exoplayer2.MediaItem;
+
 public interface SpeedMonitor {
 
     float computeSpeed(long totalBytes, long startTime);
 
-    void setEventListener(EventSource.EventListener eventListener);
+    void setEventListener(MediaItem.LiveConfiguration eventListener);
 
     void setStartTime(long startTime);
 
