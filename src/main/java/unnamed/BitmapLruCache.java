@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.nostra13.universalimageloader.cache.memory.LimitedMemoryCache;
+
 import android.graphics.Bitmap;
 
 import java.lang.ref.Reference;
@@ -9,7 +11,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-public class BitmapLruCache extends SizedLruCache {
+public class BitmapLruCache extends LimitedMemoryCache {
 
     private final Map<Bitmap, Integer> usageCounts = Collections
             .synchronizedMap(new HashMap<Bitmap, Integer>());
@@ -29,12 +31,12 @@ public class BitmapLruCache extends SizedLruCache {
     }
 
     @Override
-    public Reference<Bitmap> createValueReference(Bitmap value) {
+    public Reference<Bitmap> createReference(Bitmap value) {
         return new WeakReference<Bitmap>(value);
     }
 
     @Override
-    public int sizeOf(Bitmap object) {
+    public int getSize(Bitmap object) {
         return object.getRowBytes() * object.getHeight();
     }
 
@@ -45,7 +47,7 @@ public class BitmapLruCache extends SizedLruCache {
     }
 
     @Override
-    public Bitmap evictLeastUsed() {
+    public Bitmap removeNext() {
         Set<Map.Entry<Bitmap, Integer>> entrySet = usageCounts.entrySet();
         Map.Entry<Bitmap, Integer> leastUsed = null;
         synchronized (usageCounts) {

@@ -1,11 +1,14 @@
 package unnamed;
 
+import android.util.LruCache;
+import com.android.volley.toolbox.ImageLoader;
+
 import android.graphics.Bitmap;
 
 /**
- * {@link BitmapLoader.BitmapCache} 接口实现类
+ * {@link ImageLoader.ImageCache} 接口实现类
  */
-public class BitmapLruCache2 extends SizedCache<String, Bitmap> implements BitmapLoader.BitmapCache {
+public class BitmapLruCache2 extends LruCache<String, Bitmap> implements ImageLoader.ImageCache {
 
     public BitmapLruCache2(int maxSize) {
         super(maxSize);
@@ -16,7 +19,6 @@ public class BitmapLruCache2 extends SizedCache<String, Bitmap> implements Bitma
         return value.getRowBytes() * value.getHeight();
     }
 
-    @Override
     public void clearAll() {
         evictAll();
     }
@@ -31,7 +33,6 @@ public class BitmapLruCache2 extends SizedCache<String, Bitmap> implements Bitma
         put(s, value);
     }
 
-    @Override
     public void removeBitmap(String s) {
         remove(s);
     }

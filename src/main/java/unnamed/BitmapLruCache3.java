@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.nostra13.universalimageloader.cache.memory.LimitedMemoryCache;
+
 import android.graphics.Bitmap;
 
 import java.lang.ref.Reference;
@@ -14,7 +16,7 @@ import java.util.Map;
  * the front of a queue. Each time a Bitmap is added, if the size of the bitmaps in this cache exceeds the specified
  * capacity, the least recently accessed Bitmap will be evicted from the cache.
  */
-public class BitmapLruCache3 extends SizedLruCache {
+public class BitmapLruCache3 extends LimitedMemoryCache {
 	private final Map<String, Bitmap> bitmaps;
 
 	public BitmapLruCache3(int capacity) {
@@ -38,7 +40,7 @@ public class BitmapLruCache3 extends SizedLruCache {
 	}
 
 	@Override
-	public int sizeOf(Bitmap value) {
+	public int getSize(Bitmap value) {
 		return value.getRowBytes() * value.getHeight();
 	}
 
@@ -49,7 +51,7 @@ public class BitmapLruCache3 extends SizedLruCache {
 	}
 
 	@Override
-	public Bitmap removeOldest() {
+	public Bitmap removeNext() {
 		Bitmap oldest = null;
 		synchronized (bitmaps) {
 			Iterator<Map.Entry<String, Bitmap>> iterator = bitmaps.entrySet().iterator();
@@ -65,7 +67,7 @@ public class BitmapLruCache3 extends SizedLruCache {
 	@Override
 	public Bitmap get(String key) {
 		// The underlying map must be access-ordered in order to evict the
-		// oldest element in removeOldest().
+		// oldest element in removeNext().
 		bitmaps.get(key); // Maintain LRU info
 		return super.get(key);
 	}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.nostra13.universalimageloader.cache.memory.LimitedMemoryCache;
+
 import android.graphics.Bitmap;
 
 import java.lang.ref.Reference;
@@ -8,7 +10,7 @@ import java.util.Collections;
 import java.util.LinkedList;
 import java.util.List;
 
-public class BitmapPool extends SizedLruCache {
+public class BitmapPool extends LimitedMemoryCache {
     private final List<Bitmap> recycledBitmaps;
 
     public BitmapPool(int maxSize) {
@@ -42,7 +44,7 @@ public class BitmapPool extends SizedLruCache {
     }
 
     @Override
-    public Bitmap evictOldest() {
+    public Bitmap removeNext() {
         return recycledBitmaps.remove(0);
     }
 

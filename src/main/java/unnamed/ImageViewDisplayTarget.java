@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.nostra13.universalimageloader.core.imageaware.ViewAware;
+import com.nostra13.universalimageloader.utils.L;
+
 import android.graphics.Bitmap;
 import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.Drawable;
@@ -10,7 +13,7 @@ import com.nostra13.universalimageloader.core.assist.ViewScaleType;
 
 import java.lang.reflect.Field;
 
-public class ImageViewDisplayTarget extends ViewTarget {
+public class ImageViewDisplayTarget extends ViewAware {
 
 	public ImageViewDisplayTarget(final ImageView imageView) {
 		super(imageView);
@@ -30,19 +33,19 @@ public class ImageViewDisplayTarget extends ViewTarget {
 				value = fieldValue;
 			}
 		} catch (final Exception e) {
-			ErrorLogger.log(e);
+			L.e(e);
 		}
 
 		return value;
 	}
 
 	@Override
-	public void displayBitmap(final Bitmap bitmap, final View view) {
+	public void setImageBitmapInto(final Bitmap bitmap, final View view) {
 		((ImageView) view).setImageBitmap(bitmap);
 	}
 
 	@Override
-	public void displayDrawable(final Drawable drawable, final View view) {
+	public void setImageDrawableInto(final Drawable drawable, final View view) {
 		((ImageView) view).setImageDrawable(drawable);
 
 		if (drawable instanceof AnimationDrawable) {

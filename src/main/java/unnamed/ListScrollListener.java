@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+
 import android.widget.AbsListView;
 import android.widget.AbsListView.OnScrollListener;
 
@@ -9,7 +11,7 @@ import android.widget.AbsListView.OnScrollListener;
  */
 public class ListScrollListener implements OnScrollListener {
 
-	private ScrollHandler callback;
+	private ImageLoader callback;
 
 	private final boolean pauseOnDrag;
 	private final boolean pauseOnFling;
@@ -22,7 +24,7 @@ public class ListScrollListener implements OnScrollListener {
 	 * @param pauseOnDrag   Whether to pause the handler during touch scrolling
 	 * @param pauseOnFling  Whether to pause the handler during fling
 	 */
-	public ListScrollListener(ScrollHandler callback, boolean pauseOnDrag, boolean pauseOnFling) {
+	public ListScrollListener(ImageLoader callback, boolean pauseOnDrag, boolean pauseOnFling) {
 		this(callback, pauseOnDrag, pauseOnFling, null);
 	}
 
@@ -35,7 +37,7 @@ public class ListScrollListener implements OnScrollListener {
 	 * @param customListener Your custom {@link OnScrollListener} for {@linkplain AbsListView
 	 *                       list view} which also should be executed on scrolling
 	 */
-	public ListScrollListener(ScrollHandler callback, boolean pauseOnDrag, boolean pauseOnFling, OnScrollListener customListener) {
+	public ListScrollListener(ImageLoader callback, boolean pauseOnDrag, boolean pauseOnFling, OnScrollListener customListener) {
 		this.callback = callback;
 		this.pauseOnDrag = pauseOnDrag;
 		this.pauseOnFling = pauseOnFling;

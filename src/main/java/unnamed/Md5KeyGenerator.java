@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.nostra13.universalimageloader.cache.disc.naming.FileNameGenerator;
+import com.nostra13.universalimageloader.utils.L;
+
 import java.math.BigInteger;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -7,7 +10,7 @@ import java.security.NoSuchAlgorithmException;
 /**
  * md5生成key
  */
-public class Md5KeyGenerator implements KeyGenerator {
+public class Md5KeyGenerator implements FileNameGenerator {
     private static final String ALGORITHM = "MD5";
     private static final int RADIX = 36;
 
@@ -19,7 +22,7 @@ public class Md5KeyGenerator implements KeyGenerator {
             md5.update(data);
             digest = md5.digest();
         } catch (NoSuchAlgorithmException e) {
-            ErrorLogger.d(e);
+            L.e(e);
         }
 
         return digest;
