@@ -41,13 +41,13 @@ import unnamed.AddTextClickListener
 import unnamed.CenterImageSpan
 import unnamed.ClickListener
 import unnamed.ClickMovementMethod
-import unnamed.DensityUtils
+import unnamed.DisplayUtils as DensityUtils
 import unnamed.StringMatcher
 import kotlin.math.abs
 import kotlin.math.absoluteValue
 import kotlin.math.min
 
-class SuperTextView(context: Context?, attr: AttributeSet?, def: Int) : AppCompatTextView(context, attr, def) {
+class SuperTextView(context: Context?, attr: AttributeSet?, def: Int) : AppCompatTextView(context!!, attr, def) {
 
   constructor(context: Context) : this(context, null)
 
@@ -1129,7 +1129,7 @@ class SuperTextView(context: Context?, attr: AttributeSet?, def: Int) : AppCompa
   }
 
   @SuppressLint("DrawAllocation")
-  override fun onDraw(canvas: Canvas?) {
+  override fun onDraw(canvas: Canvas) {
     // When the shown text no longer equals the cached builder, the spans are rebuilt and this
     // frame is skipped; the spans are applied through setText, which requests another draw with
     // matching text.
@@ -1290,7 +1290,7 @@ class SuperTextView(context: Context?, attr: AttributeSet?, def: Int) : AppCompa
     if (Build.VERSION.SDK_INT >= 28) {
       // The layout width is a single character, so each character wraps onto its own line and the
       // text reads vertically.
-      val textLayout = DynamicLayout.Builder.obtain(value, paint, paint.measureText(measureChar).toInt())
+      val textLayout = DynamicLayout.Builder.obtain(value!!, paint, paint.measureText(measureChar).toInt())
               .setIncludePad(false).setDisplayText(value).setLineSpacing(1f, 1f).build()
       textLayout.draw(canvas)
       Log.i("日志", "大于p")
