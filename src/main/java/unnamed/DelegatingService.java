@@ -1,7 +1,8 @@
 package unnamed;
 
 import com.google.common.annotations.GwtIncompatible;
-import com.google.common.util.concurrent.ElementTypesAreNonnullByDefault;
+import com.google.common.base.Supplier;
+import com.google.common.util.concurrent.AbstractService;
 import com.google.common.util.concurrent.Service;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -29,24 +30,24 @@ public abstract class DelegatingService implements Service {
   }
 
   @Override
-  public final void b(long timeout, TimeUnit unit) throws TimeoutException {
-    delegate.b(timeout, unit);
+  public final void awaitRunning(long timeout, TimeUnit unit) throws TimeoutException {
+    delegate.awaitRunning(timeout, unit);
   }
 
   @Override
-  public final void c(long timeout, TimeUnit unit) throws TimeoutException {
-    delegate.c(timeout, unit);
+  public final void awaitTerminated(long timeout, TimeUnit unit) throws TimeoutException {
+    delegate.awaitTerminated(timeout, unit);
   }
 
   @Override
-  public final void d() {
-    delegate.d();
+  public final void awaitRunning() {
+    delegate.awaitRunning();
   }
 
   @CanIgnoreReturnValue
   @Override
-  public final Service e() {
-    delegate.e();
+  public final Service startAsync() {
+    delegate.startAsync();
     return this;
   }
 
@@ -56,8 +57,8 @@ public abstract class DelegatingService implements Service {
   }
 
   @Override
-  public final void g() {
-    delegate.g();
+  public final void awaitTerminated() {
+    delegate.awaitTerminated();
   }
 
   @Override
@@ -67,8 +68,8 @@ public abstract class DelegatingService implements Service {
 
   @CanIgnoreReturnValue
   @Override
-  public final Service i() {
-    delegate.i();
+  public final Service stopAsync() {
+    delegate.stopAsync();
     return this;
   }
 
@@ -98,7 +99,7 @@ public abstract class DelegatingService implements Service {
     };
   }
 
-  public final class DelegateService extends AbstractGuardedService {
+  public final class DelegateService extends AbstractService {
 
     private DelegateService() {
     }
@@ -111,7 +112,7 @@ public abstract class DelegatingService implements Service {
                         @Override
                         public void run() {
                           try {
-                            DelegatingService.this.doStop();
+                            DelegatingService.this.doStart();
                             DelegateService.this.notifyStarted();
                           } catch (Throwable e) {
                             DelegateService.this.notifyFailed(e);
@@ -128,7 +129,7 @@ public abstract class DelegatingService implements Service {
                         @Override
                         public void run() {
                           try {
-                            DelegatingService.this.doStart();
+                            DelegatingService.this.doStop();
                             DelegateService.this.notifyStopped();
                           } catch (Throwable e) {
                             DelegateService.this.notifyFailed(e);
