@@ -14,7 +14,7 @@ import com.bf.dialogs.BaseVideoDialog
 import com.bf.statistics.StatisticUtil
 import com.bf.statistics.StatisticsFunc
 import com.bf.utils.BfPrefsHelper
-import com.bf.utils.L
+import com.frame.main.utils.L
 import com.bf.utils.SdkUtil
 import com.bf.utils.eventBus.MsgEvent
 import com.bf.viewModel.FragmentHomeViewModel
@@ -22,6 +22,7 @@ import com.drakeet.multitype.MultiTypeAdapter
 import com.frame.main.fragment.BaseFragment
 import com.frame.main.utils.IntentHelper
 import com.galvovia.camera.databinding.FragmentHomeBinding
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -109,6 +110,7 @@ class FragmentHome : BaseFragment<FragmentHomeBinding>() {
     }
 
     override fun initData() {
+        EventBus.getDefault().register(this)
     }
 
     override fun initListener() {
@@ -123,6 +125,7 @@ class FragmentHome : BaseFragment<FragmentHomeBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        EventBus.getDefault().unregister(this)
     }
 
     /**
