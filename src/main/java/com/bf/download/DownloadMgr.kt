@@ -1,7 +1,6 @@
 package com.bf.download
 
 import com.androidnetworking.error.ANError
-import com.bf.MhCameraApp
 import com.bf.commonlib.util.postOnUiThread
 import com.bf.utils.FileUtil
 import okhttp3.Call
@@ -13,7 +12,7 @@ import java.io.File
 import java.io.IOException
 
 /**
- * 资源下载：网址下载到临时目录，再由 ResRequest 按资源类型移动或解压；结果在主线程回调
+ * 资源下载：网址下载到资源图片目录（FileUtil.getUriFile），已下载的不再下载；结果在主线程回调
  */
 class DownloadMgr private constructor() {
 
@@ -33,23 +32,29 @@ class DownloadMgr private constructor() {
             listener?.onError(ANError("unsupported type:${data.javaClass.simpleName}"))
             return
         }
-        val dir = File(MhCameraApp.getApplication().cacheDir, "download")
-        val request = ResRequest(data, url, dir.absolutePath, FileUtil.getUriName(url), listener)
+        val target = FileUtil.getUriFile(url)
+        if (target.exists()) {
+            listener?.onDownloadComplete(data)
+            return
+        }
         mClient.newCall(Request.Builder().url(url).build()).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
-                postOnUiThread { request.onError(ANError(e)) }
+                postOnUiThread { listener?.onError(ANError(e)) }
             }
 
             override fun onResponse(call: Call, response: Response) {
                 try {
                     response.use {
                         if (!it.isSuccessful) throw ANError(it)
-                        dir.mkdirs()
-                        File(dir, request.fileName).outputStream().use { out -> it.body()!!.byteStream().copyTo(out) }
+                        // 先写临时文件，写完再改名，中断的下载不会被当成已下载
+                        target.parentFile?.mkdirs()
+                        val part = File(target.path + ".part")
+                        part.outputStream().use { out -> it.body()!!.byteStream().copyTo(out) }
+                        if (!part.renameTo(target)) throw ANError("rename failed: $target")
                     }
-                    postOnUiThread { request.onDownloadComplete() }
+                    postOnUiThread { listener?.onDownloadComplete(data) }
                 } catch (e: Exception) {
-                    postOnUiThread { request.onError(e as? ANError ?: ANError(e)) }
+                    postOnUiThread { listener?.onError(e as? ANError ?: ANError(e)) }
                 }
             }
         })

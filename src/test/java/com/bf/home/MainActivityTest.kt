@@ -1,0 +1,113 @@
+package com.bf.home
+
+import android.app.Activity
+import android.content.ComponentName
+import android.net.Uri
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import com.bf.MhCameraApp
+import com.bf.configView.TableListView
+import com.bf.home.fragments.FragmentHome
+import com.galvovia.camera.R
+import com.galvovia.standin.StandInServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+
+    private val app = RuntimeEnvironment.getApplication() as MhCameraApp
+
+    @Before
+    fun pointAtStandIn() {
+        StandInServer.shared().pointApp(app)
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(what, condition())
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> if (view.isShown) listOf(view.text.toString()) else emptyList()
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun launch(): MainActivity {
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val activity = Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()
+        assertEquals(MainActivity::class.java.name, launcher.component?.className)
+        return activity
+    }
+
+    @Test
+    fun launcherStartsMainActivityShowingTheHomePage() {
+        assertTrue(RuntimeEnvironment.getApplication() is MhCameraApp)
+        val activity = launch()
+        waitFor("home page shown") {
+            activity.supportFragmentManager.fragments.any { it is FragmentHome && it.isResumed }
+        }
+        waitFor("tabs from the config") { texts(activity.findViewById<View>(R.id.vTabBar)!!) == listOf("首页", "发现", "壁纸") }
+    }
+
+    @Test
+    fun homeListShowsTheConfiguredEntriesAndATapOpensItsPhotoInput() {
+        val activity = launch()
+        waitFor("entries shown") { texts(activity.window.decorView).containsAll(listOf("热门功能", "卡通头像", "测测年龄")) }
+
+        shadowOf(activity.packageManager).addActivityIfNotPresent(
+            ComponentName(activity, "com.bf.common.ui.activity.TakePhotoActivity"))
+        shadowOf(activity.packageManager).addActivityIfNotPresent(
+            ComponentName(activity, "com.bf.cartoon.CartoonFaceActivity"))
+        val grid = find(activity.window.decorView) { it is TableListView }!!
+        val entry = find(grid) { it is TextView && it.text == "卡通头像" }!!
+        var item: View = entry
+        while (!item.hasOnClickListeners()) item = item.parent as View
+        item.performClick()
+
+        val camera = shadowOf(activity).nextStartedActivityForResult
+        assertNotNull(camera)
+        assertEquals("com.bf.common.ui.activity.TakePhotoActivity", camera.intent.component?.className)
+        assertEquals(20, camera.requestCode)
+
+        // the photo comes back: the feature opens with it
+        val photo = Uri.parse("file:///photo.jpg")
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK,
+            Intent().putParcelableArrayListExtra("EXTRA_RESULT_SELECTION", arrayListOf(photo)))
+        val feature = shadowOf(activity).nextStartedActivity
+        assertEquals("com.bf.cartoon.CartoonFaceActivity", feature.component?.className)
+        assertEquals(photo, feature.getParcelableExtra<Uri>("extra_uri"))
+    }
+
+    @Test
+    fun tabsAndPagerSectionsShowTheirEntries() {
+        val activity = launch()
+        waitFor("pager section") { texts(activity.window.decorView).containsAll(listOf("玩法推荐", "变脸", "测试", "表情编辑")) }
+        // the second bottom tab is a paged config fetched by its mount id
+        val tabBar = activity.findViewById<ViewGroup>(R.id.vTabBar)!!
+        tabBar.getChildAt(1).performClick()
+        waitFor("discover page") { texts(activity.window.decorView).containsAll(listOf("老照片修复", "宝宝预测")) }
+    }
+
+    private fun find(view: View, match: (View) -> Boolean): View? {
+        if (match(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
+        return null
+    }
+}
