@@ -105,6 +105,15 @@ class MainActivityTest {
         waitFor("discover page") { texts(activity.window.decorView).containsAll(listOf("老照片修复", "宝宝预测")) }
     }
 
+    @Test
+    fun noConfigShowsTheEmptyPage() {
+        // nothing listens on port 1: the config request fails
+        app.getSharedPreferences("settings", 0).edit().putString("server_host", "http://127.0.0.1:1").commit()
+        val activity = launch()
+        waitFor("empty notice") { texts(activity.window.decorView).contains(app.getString(R.string.empty_and_load_empty)) }
+        assertEquals(0, activity.findViewById<ViewGroup>(R.id.vTabBar)!!.childCount)
+    }
+
     private fun find(view: View, match: (View) -> Boolean): View? {
         if (match(view)) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
