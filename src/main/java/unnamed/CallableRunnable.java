@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import java.util.concurrent.Callable;
 
 /**
@@ -8,9 +10,9 @@ import java.util.concurrent.Callable;
 public final class CallableRunnable implements Runnable {
 
     private final Callable callable;
-    private final CompletionSource callback;
+    private final TaskCompletionSource callback;
 
-    public CallableRunnable(CompletionSource callback, Callable callable) {
+    public CallableRunnable(TaskCompletionSource callback, Callable callable) {
         this.callback = callback;
         this.callable = callable;
     }
@@ -18,11 +20,11 @@ public final class CallableRunnable implements Runnable {
     @Override
     public final void run() {
         try {
-            callback.complete(callable.call());
+            callback.setResult(callable.call());
         } catch (Exception ex) {
-            callback.fail(ex);
+            callback.setException(ex);
         } catch (Throwable th) {
-            callback.fail(new RuntimeException(th));
+            callback.setException(new RuntimeException(th));
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.otaliastudios.cameraview.size.Size;
+import com.otaliastudios.cameraview.metering.MeteringTransform;
+
 import android.graphics.PointF;
 import android.graphics.RectF;
 
@@ -38,7 +41,7 @@ public class ClipRegion implements Comparable<ClipRegion> {
         return new ClipRegion(intersected, priority);
     }
 
-    public @NonNull ClipRegion clipToSize(final @NonNull Dimensions size) {
+    public @NonNull ClipRegion clipToSize(final @NonNull Size size) {
         final float width = size.getWidth();
         final float height = size.getHeight();
         final RectF screenRect = new RectF(
@@ -53,7 +56,7 @@ public class ClipRegion implements Comparable<ClipRegion> {
         return -Integer.valueOf(priority).compareTo(another.priority);
     }
 
-    public @NonNull ClipRegion transform(final @NonNull PointMapper transformer) {
+    public @NonNull ClipRegion transform(final @NonNull MeteringTransform transformer) {
         final RectF transformedBounds = new RectF(
                 Float.MAX_VALUE, Float.MAX_VALUE, -Float.MAX_VALUE, -Float.MAX_VALUE
         );
@@ -63,22 +66,22 @@ public class ClipRegion implements Comparable<ClipRegion> {
 
         // Transform top left..
         pt.set(bounds.left, bounds.top);
-        pt = transformer.mapPoint(pt);
+        pt = transformer.transformMeteringPoint(pt);
         expandBounds(transformedBounds, pt);
 
         // Top Right..
         pt.set(bounds.right, bounds.top);
-        pt = transformer.mapPoint(pt);
+        pt = transformer.transformMeteringPoint(pt);
         expandBounds(transformedBounds, pt);
 
         // Bottom Right..
         pt.set(bounds.right, bounds.bottom);
-        pt = transformer.mapPoint(pt);
+        pt = transformer.transformMeteringPoint(pt);
         expandBounds(transformedBounds, pt);
 
         // Bottom Left..
         pt.set(bounds.left, bounds.bottom);
-        expandBounds(transformedBounds, transformer.mapPoint(pt));
+        expandBounds(transformedBounds, transformer.transformMeteringPoint(pt));
 
         return new ClipRegion(transformedBounds, priority);
     }

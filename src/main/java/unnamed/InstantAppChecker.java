@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.util.PlatformVersion;
+
 import android.content.Context;
 
 import androidx.annotation.Nullable;
@@ -23,7 +25,7 @@ public class InstantAppChecker {
         Context appContext = InstantAppChecker.appContext;
         if (appContext == null || cachedInstantApp == null || appContext != applicationContext) {
             cachedInstantApp = null;
-            if (!SdkVersion.isAtLeastO()) {
+            if (!PlatformVersion.isAtLeastO()) {
                 try {
                     context.getClassLoader().loadClass("com.google.android.instantapps.supervisor.InstantAppsRuntime");
                     cachedInstantApp = true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import android.os.Process;
 
 import androidx.annotation.RecentlyNonNull;

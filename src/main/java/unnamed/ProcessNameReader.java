@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.util.IOUtils;
+
 import android.os.Process;
 import android.os.StrictMode;
 
@@ -63,12 +66,12 @@ public class ProcessNameReader {
                 String path = builder.toString();
                 reader = openCmdlineReader(path);
                 line = reader.readLine();
-                String processName = Checks.checkNotNull(line).trim();
+                String processName = Preconditions.checkNotNull(line).trim();
                 return processName;
             } catch (IOException e) {
                 line = null;
             } finally {
-                IoUtils.closeQuietly(reader);
+                IOUtils.closeQuietly(reader);
             }
 
             return line;

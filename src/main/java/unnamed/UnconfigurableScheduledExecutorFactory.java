@@ -5,10 +5,10 @@ import java.util.concurrent.ScheduledExecutorService;
 
 public final class UnconfigurableScheduledExecutorFactory implements ExecutorFactory2 {
 
-    private UnconfigurableScheduledExecutorFactory() {}
+    UnconfigurableScheduledExecutorFactory(Object unused) {}
 
     @Override
-    public final ScheduledExecutorService newScheduledExecutor(int corePoolSize, int maxPoolSize) {
+    public final ScheduledExecutorService createScheduledExecutor(int corePoolSize, int maxPoolSize) {
         return Executors.unconfigurableScheduledExecutorService(Executors.newScheduledThreadPool(1));
     }
 }
