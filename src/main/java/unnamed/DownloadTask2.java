@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.liulishuo.filedownloader.ITaskHunter;
+
 public interface DownloadTask2 {
 
     /**
@@ -46,7 +48,7 @@ public interface DownloadTask2 {
      * 任务回调
      */
     interface TaskCallback {
-        void call(DownloadTask2 param);
+        void onTaskEnd(DownloadTask2 param);
     }
 
 
@@ -242,7 +244,7 @@ public interface DownloadTask2 {
 
         void notifyStarted();
 
-        TaskRunner.Handler getHandler();
+        ITaskHunter.IMessageHandler getHandler();
 
         boolean hasListener(DownloadListener listener);
 

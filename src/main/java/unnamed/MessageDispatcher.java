@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.liulishuo.filedownloader.message.MessageSnapshotFlow;
+import com.liulishuo.filedownloader.util.FileDownloadExecutors;
+
 import com.liulishuo.filedownloader.message.MessageSnapshot;
 
 import java.util.ArrayList;
@@ -12,10 +15,10 @@ import java.util.concurrent.Executor;
  */
 public class MessageDispatcher
 {
-    private final MessageSnapshotFlow.Receiver receiver;
+    private final MessageSnapshotFlow.MessageReceiver receiver;
     private final List<ThreadQueue> queues;
     
-    public MessageDispatcher(final int count, final MessageSnapshotFlow.Receiver receiver) {
+    public MessageDispatcher(final int count, final MessageSnapshotFlow.MessageReceiver receiver) {
         this.receiver = receiver;
         this.queues = new ArrayList<ThreadQueue>();
         for (int i = 0; i < count; ++i) {
@@ -23,7 +26,7 @@ public class MessageDispatcher
         }
     }
     
-    public static MessageSnapshotFlow.Receiver getReceiver(final MessageDispatcher dispatcher) {
+    public static MessageSnapshotFlow.MessageReceiver getReceiver(final MessageDispatcher dispatcher) {
         return dispatcher.receiver;
     }
     
@@ -76,7 +79,7 @@ public class MessageDispatcher
         public ThreadQueue(final int index) {
             this.pendingIds = new ArrayList<Integer>();
             // One thread per queue is what keeps messages for the same id in order.
-            this.executor = ExecutorFactory.newThreadPool(1, "Flow-" + index);
+            this.executor = FileDownloadExecutors.newDefaultThreadPool(1, "Flow-" + index);
         }
         
         public void addId(final int id) {

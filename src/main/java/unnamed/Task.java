@@ -34,4 +34,11 @@ public interface Task {
     void reset();
 
     boolean isRunning();
+
+    // asked and run by ThrottledTaskDispatcher
+    boolean isImmediate();
+
+    boolean isAsync();
+
+    void execute();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.liulishuo.filedownloader.util.FileDownloadExecutors;
+
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -30,7 +32,7 @@ public class ThrottledTaskDispatcher {
      */
     public static final int DEFAULT_BATCH_SIZE = 5;
 
-    private static final Executor executor = ExecutorFactory.newExecutor(DEFAULT_BATCH_SIZE, "BlockCompleted");
+    private static final Executor executor = FileDownloadExecutors.newDefaultThreadPool(DEFAULT_BATCH_SIZE, "BlockCompleted");
 
     /**
      * 延迟控制时间粒度
