@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.common.annotations.GwtCompatible;
-import com.google.common.util.concurrent.ElementTypesAreNonnullByDefault;
 
 @ElementTypesAreNonnullByDefault
 @GwtCompatible(emulated = true)

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.common.eventbus.ElementTypesAreNonnullByDefault;
 
 /**
  * Handles exceptions thrown by subscribers.

@@ -1,28 +1,30 @@
 package unnamed;
 
-import com.google.common.eventbus.ElementTypesAreNonnullByDefault;
+import com.google.common.base.Preconditions;
+import com.google.common.eventbus.EventBus;
+
 
 import java.lang.reflect.Method;
 
 @ElementTypesAreNonnullByDefault
 public class EventSubscriber {
-    private final EventBusHandle bus;
+    private final EventBus bus;
     private final Object target;
     private final Object event;
     private final Method method;
 
-    public EventSubscriber(EventBusHandle bus, Object target, Object event, Method method) {
-        this.bus = CheckedUtils.checkNotNull(bus);
-        this.target = CheckedUtils.checkNotNull(target);
-        this.event = CheckedUtils.checkNotNull(event);
-        this.method = CheckedUtils.checkNotNull(method);
+    public EventSubscriber(EventBus bus, Object target, Object event, Method method) {
+        this.bus = Preconditions.checkNotNull(bus);
+        this.target = Preconditions.checkNotNull(target);
+        this.event = Preconditions.checkNotNull(event);
+        this.method = Preconditions.checkNotNull(method);
     }
 
     public Object getTarget() {
         return target;
     }
 
-    public EventBusHandle getBus() {
+    public EventBus getBus() {
         return bus;
     }
 
