@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.fasterxml.jackson.databind.introspect.MemberKey;
+
 import com.fasterxml.jackson.databind.introspect.AnnotatedMethod;
 
 import java.lang.reflect.Method;
@@ -17,7 +19,7 @@ public final class AnnotatedMethodIndex
 	/**
 	 * Actual entries to use; created lazily on first add.
 	 */
-	public LinkedHashMap<MethodKey, AnnotatedMethod> entries;
+	public LinkedHashMap<MemberKey, AnnotatedMethod> entries;
 
 	/*
 	/**********************************************************
@@ -27,9 +29,9 @@ public final class AnnotatedMethodIndex
 
 	public void add(AnnotatedMethod m) {
 		if (entries == null) {
-			entries = new LinkedHashMap<MethodKey, AnnotatedMethod>();
+			entries = new LinkedHashMap<MemberKey, AnnotatedMethod>();
 		}
-		entries.put(new MethodKey(m.getAnnotated()), m);
+		entries.put(new MemberKey(m.getAnnotated()), m);
 	}
 
 	/*
@@ -45,14 +47,14 @@ public final class AnnotatedMethodIndex
 		if (entries == null) {
 			return null;
 		}
-		return entries.get(new MethodKey(name, argTypes));
+		return entries.get(new MemberKey(name, argTypes));
 	}
 
 	public AnnotatedMethod findByMethod(Method m) {
 		if (entries == null) {
 			return null;
 		}
-		return entries.get(new MethodKey(m));
+		return entries.get(new MemberKey(m));
 	}
 
 	/*
@@ -67,7 +69,7 @@ public final class AnnotatedMethodIndex
 
 	public AnnotatedMethod removeByMethod(Method m) {
 		if (entries != null) {
-			return entries.remove(new MethodKey(m));
+			return entries.remove(new MemberKey(m));
 		}
 		return null;
 	}

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.fasterxml.jackson.databind.JsonDeserializer;
+
+import com.fasterxml.jackson.databind.jsontype.TypeIdResolver;
+
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.DeserializationContext;
@@ -51,7 +55,7 @@ public abstract class DeserializationFailureHandler
     }
 
     public boolean onUnhandledValue(DeserializationContext ctxt,
-  JsonParser p, PropertyHolder<?> descriptor, Object value,
+  JsonParser p, JsonDeserializer<?> descriptor, Object value,
                                     String failureMsg)
   throws IOException
   {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.fasterxml.jackson.core.JsonPointer;
+import com.fasterxml.jackson.core.ObjectCodec;
+
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
@@ -19,7 +22,7 @@ public interface TreeNavigator
      */
     public abstract JsonParser.NumberType numberType();
 
-    public abstract TreeNavigator at(SchemaContext context);
+    public abstract TreeNavigator at(JsonPointer context);
 
     /**
      * @param fieldName Name of field to look for
@@ -47,7 +50,7 @@ public interface TreeNavigator
     public abstract TreeNavigator requireField(String fieldName)
         throws IllegalArgumentException;
 
-    public abstract JsonParser traverseWith(ParserConfig config);
+    public abstract JsonParser traverseWith(ObjectCodec config);
 
     public abstract JsonParser traverse();
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.fasterxml.jackson.core.sym.Name;
+
 /**
  * Matches exactly the three values given at construction.
  */
-public final class TripleMatchStrategy extends MatchStrategy
+public final class TripleMatchStrategy extends Name
 {
     private final int _first;
     
@@ -21,12 +23,12 @@ public final class TripleMatchStrategy extends MatchStrategy
     }
     
     @Override
-    public boolean matches(int f, int s, int t) {
+    public boolean equals(int f, int s, int t) {
         return (_first == f) && (_second == s) && (_third == t);
     }
     
     @Override
-    public boolean matchesArray(int[] data, final int len) {
+    public boolean equals(int[] data, final int len) {
         return (len == 3)
            && (data[0] == _first)
            && (data[1] == _second)
@@ -34,7 +36,7 @@ public final class TripleMatchStrategy extends MatchStrategy
     }
 
     @Override
-    public boolean matchesOne(int a) { return false; }
+    public boolean equals(int a) { return false; }
     @Override
-    public boolean matchesPair(int a, int b) { return false; }
+    public boolean equals(int a, int b) { return false; }
 }

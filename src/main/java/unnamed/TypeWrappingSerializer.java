@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import com.fasterxml.jackson.databind.jsontype.TypeSerializer;
+
 import com.fasterxml.jackson.core.JsonGenerator;
 
 import java.io.IOException;
