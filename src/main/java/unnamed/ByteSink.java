@@ -1,7 +1,12 @@
 package unnamed;
 
+import com.google.common.io.ByteStreams;
+
+import com.google.common.io.CharSink;
+import com.google.common.io.Closer;
+import com.google.common.base.Preconditions;
+
 import com.google.common.annotations.GwtIncompatible;
-import com.google.common.io.ElementTypesAreNonnullByDefault;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 import java.io.BufferedOutputStream;
@@ -27,7 +32,7 @@ public abstract class ByteSink {
     }
 
     public void write(byte[] bytes) throws IOException {
-        CheckedUtils.checkNotNull(bytes);
+        Preconditions.checkNotNull(bytes);
         Closer closer = Closer.create();
 
         try {
@@ -47,13 +52,13 @@ public abstract class ByteSink {
 
     @CanIgnoreReturnValue
     public long writeFrom(InputStream input) throws IOException {
-        CheckedUtils.checkNotNull(input);
+        Preconditions.checkNotNull(input);
         Closer closer = Closer.create();
 
         long result;
         try {
             OutputStream outputStream = closer.register(this.openStream());
-            long written = StreamUtils.copy(input, outputStream);
+            long written = ByteStreams.copy(input, outputStream);
             outputStream.flush();
             result = written;
         } catch (Throwable e) {
@@ -72,7 +77,7 @@ public abstract class ByteSink {
         private final Charset charset;
 
         private CharSinkView(Charset charset) {
-            this.charset = CheckedUtils.checkNotNull(charset);
+            this.charset = Preconditions.checkNotNull(charset);
         }
 
         @Override
