@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import android.util.Base64;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -19,7 +20,7 @@ public class CryptoUtils {
 
     public static String decryptString(String content, String key) {
         try {
-            byte[] byteArray = StringEncoder.decode(content);
+            byte[] byteArray = Base64.decode(content, Base64.NO_WRAP);
             byte[] originByteArray = CryptoUtils.xorWithKey(byteArray, key.getBytes("utf-8"));
             return new String(originByteArray, "utf-8");
         } catch (Exception e) {
@@ -53,7 +54,7 @@ public class CryptoUtils {
         try {
             byte[] desByteArray = content.getBytes("utf-8");
             byte[] byteArray = CryptoUtils.xorWithKey(desByteArray, key.getBytes("utf-8"));
-            return StringEncoder.encode(byteArray);
+            return Base64.encodeToString(byteArray, Base64.NO_WRAP);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
