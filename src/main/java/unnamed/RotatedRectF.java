@@ -39,7 +39,7 @@ public class RotatedRectF {
     public Rect getBoundingRect(){
         PointF[] corners = new PointF[4];
         computeCorners(corners);
-        IntRect r = new IntRect(
+        Rect r = new Rect(
                 (int)Math.floor(Math.min(corners[0].x,
                         Math.min(corners[1].x,
                                 Math.min(corners[2].x, corners[3].x)))),

@@ -1,0 +1,5 @@
+package common.callback;
+
+// A callback marker that BaseList implements.
+public interface Callback2 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Base of the parsed server responses.
+public class BaseResponse {
+}

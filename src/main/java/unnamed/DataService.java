@@ -1,0 +1,5 @@
+package unnamed;
+
+// The data service a ServiceLocator hands out.
+public interface DataService {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A value that has a name.
+public interface NamedValue {
+}

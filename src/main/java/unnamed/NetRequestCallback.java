@@ -1,0 +1,5 @@
+package unnamed;
+
+// Hears the end of a network request.
+public interface NetRequestCallback {
+}

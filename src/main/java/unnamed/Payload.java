@@ -1,0 +1,5 @@
+package unnamed;
+
+// The data a LabeledPayload carries.
+public class Payload {
+}

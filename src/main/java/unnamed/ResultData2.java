@@ -1,0 +1,5 @@
+package unnamed;
+
+// The data a ResultCallback2 is handed.
+public interface ResultData2 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// An item a SourceHolder holds.
+public interface SourceItem {
+}

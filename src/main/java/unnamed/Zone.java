@@ -1,0 +1,5 @@
+package unnamed;
+
+// A time zone a Chronology answers for.
+public class Zone {
+}
