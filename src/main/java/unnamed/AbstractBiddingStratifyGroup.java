@@ -84,7 +84,7 @@ public abstract class AbstractBiddingStratifyGroup extends AdLayer implements Ob
         if (hasBiddingS2s) {
             if (waitingS2s) {
                 if (getBestLoader() != null) {
-                    getAdStatistics().uploadAdUnitRequestEvent(unitRequestId);
+                    getStatistics().uploadAdUnitRequestEvent(requestNum);
                     return;
                 }
             }
@@ -97,7 +97,7 @@ public abstract class AbstractBiddingStratifyGroup extends AdLayer implements Ob
             return;
         }
 
-        getAdStatistics().uploadAdUnitRequestEvent(unitRequestId);
+        getStatistics().uploadAdUnitRequestEvent(requestNum);
     }
 
     public void setS2sWorker(CachedAdLayer cachedAdLayer) {
@@ -139,7 +139,7 @@ public abstract class AbstractBiddingStratifyGroup extends AdLayer implements Ob
                     }
                 }
                 if (winnerLoader.getParentAdLoaderStratifyGroup() != null) {
-                    winnerLoader.getParentAdLoaderStratifyGroup().returnToCachePool(cacheKey, winnerLoader);
+                    winnerLoader.getParentAdLoaderStratifyGroup().cacheLoader(cacheKey, winnerLoader);
                     if (winnerLoader.getTargetWorker() != null) {
                         winnerLoader.getTargetWorker().refreshCacheToAdCachePool(cacheKey);
                     }
@@ -266,7 +266,7 @@ public abstract class AbstractBiddingStratifyGroup extends AdLayer implements Ob
         } else {
             LogUtils.logi(tag, logPrefix + StringFog.decrypt(""), printLog);
             if (noBidding) {
-                LogUtils.logi(tag, logPrefix + StringFog.decrypt("") + layerInfo, printLog);
+                LogUtils.logi(tag, logPrefix + StringFog.decrypt("") + layerName, printLog);
                 LogUtils.logi(tag, logPrefix + StringFog.decrypt(""), printLog);
                 ThreadUtils.runInUIThread(this::notifyAdFailed);
                 uploadRequestEvent();
@@ -279,7 +279,7 @@ public abstract class AbstractBiddingStratifyGroup extends AdLayer implements Ob
                 return;
             }
             // 本层没有结果，使用缓存池的候补
-            LogUtils.logi(tag, logPrefix + StringFog.decrypt("") + layerInfo, printLog);
+            LogUtils.logi(tag, logPrefix + StringFog.decrypt("") + layerName, printLog);
             hasCandidate = true;
             if (winnerLoader != null) {
                 AdLayer parentLayer = winnerLoader.getParentAdLoaderStratifyGroup();
@@ -391,7 +391,7 @@ public abstract class AbstractBiddingStratifyGroup extends AdLayer implements Ob
                 LogUtils.logi(tag, logPrefix + StringFog.decrypt("") + next.getIndex() + StringFog.decrypt("") + next.getPositionId() + StringFog.decrypt("") + next.getSource().getSourceType() + StringFog.decrypt(""), printLog);
                 next.load();
                 // 记录广告请求
-                getAdStatistics().addUnitRequestNum(unitRequestId);
+                getStatistics().addUnitRequestNum(requestNum);
                 next = next.getNextLoader();
             }
             // 定时器

@@ -63,7 +63,7 @@ public class AdConfigManager2 {
      */
     private final Map<String, String> overrides = new HashMap<>();
     private final Map<String, String> positionIds = new HashMap<>();
-    private final Map<Integer, GlobalConfigBean.b_2> configsById = new HashMap<>();
+    private final Map<Integer, GlobalConfigBean.PositionTypeConfig> configsById = new HashMap<>();
 
     /**
      * -1 means no fetch has finished yet and disables the 12-hour staleness check. A failed fetch
@@ -71,7 +71,7 @@ public class AdConfigManager2 {
      */
     private long lastFetchTime = -1L;
 
-    private GlobalConfigBean.a_2 adShowLimitConfig;
+    private GlobalConfigBean.ShowLimitConfig adShowLimitConfig;
     /**
      * Percentage used by shouldShow. 100 lets every position through.
      */
@@ -130,7 +130,7 @@ public class AdConfigManager2 {
         // Sources and bid type are reloaded only for a non-empty appSourceConfig. checkDynamicIds
         // must succeed before loadBidType runs, and failures are swallowed.
         if (!TextUtils.isEmpty(appSourceConfig)) {
-            ConfigCache2.setAppSourceConfig(appSourceConfig);
+            ConfigCache2.saveAdSourceIds(appSourceConfig);
             AdSourceManager.refresh();
             try {
                 SourceManager.getInstance().checkDynamicIds();
@@ -141,8 +141,8 @@ public class AdConfigManager2 {
         // Entries are merged by id, never cleared, so ids absent from a newer config keep their
         // old values.
         if (globalConfig.configs != null && !globalConfig.configs.isEmpty()) {
-            for (GlobalConfigBean.b_2 config : globalConfig.configs) {
-                configsById.put(config.c, config);
+            for (GlobalConfigBean.PositionTypeConfig config : globalConfig.configs) {
+                configsById.put(config.id, config);
             }
         }
     }
@@ -166,7 +166,7 @@ public class AdConfigManager2 {
      * lookups made right after init may still see an empty map.
      */
     private void restoreCachedPositionIds() {
-        Map<String, String> cachedPositionIds = ConfigCache2.getCachedPositionIds();
+        Map<String, String> cachedPositionIds = ConfigCache2.loadStringMap();
         if (cachedPositionIds == null || cachedPositionIds.isEmpty()) {
             BackgroundExecutor.execute(() -> {
                 loadAssetPositionIds();
@@ -179,7 +179,7 @@ public class AdConfigManager2 {
     private void fetchPositionIds() {
         final StatisticsAdBean statisticsAdBean = new StatisticsAdBean();
         statisticsAdBean.setStartRequestTime(SystemClock.uptimeMillis());
-        PositionConfigController.getInstance(SceneAdSdk.getApplication()).v(new ConfigCallback<List<AdProdID2PosAdIDBean>>() {
+        PositionConfigController.getInstance(SceneAdSdk.getApplication()).fetchProdIds(new ConfigCallback<List<AdProdID2PosAdIDBean>>() {
             @Override
             public void onSuccess(List<AdProdID2PosAdIDBean> beans) {
                 // An empty response returns without reporting statistics or touching either map.
@@ -200,7 +200,7 @@ public class AdConfigManager2 {
                     // fall back to an empty map.
                     if (!overrides.isEmpty()) {
                         positionIds.clear();
-                        ConfigCache2.savePositionIds(overrides);
+                        ConfigCache2.saveStringMap(overrides);
                     }
                 } finally {
                     lock.writeLock().unlock();
@@ -259,7 +259,7 @@ public class AdConfigManager2 {
      * 3600 * 1000 * 12 = 43,200,000 ms, which fits in an int. The refresh is asynchronous, so this
      * call still returns the current value.
      */
-    public GlobalConfigBean.a_2 getAdShowLimitConfig() {
+    public GlobalConfigBean.ShowLimitConfig getAdShowLimitConfig() {
         // 12小时检查更新
         if (lastFetchTime >= 0 && SystemClock.elapsedRealtime() - lastFetchTime > 3600 * 1000 * 12) {
             refreshConfigs();
@@ -279,13 +279,13 @@ public class AdConfigManager2 {
     }
 
     /**
-     * Unknown ids get the default object from b_2.a() instead of null.
+     * Unknown ids get the default object from PositionTypeConfig.defaultConfig() instead of null.
      */
-    public GlobalConfigBean.b_2 getConfigById(int id) {
+    public GlobalConfigBean.PositionTypeConfig getConfigById(int id) {
         if (configsById.containsKey(id)) {
             return configsById.get(id);
         } else {
-            return GlobalConfigBean.b_2.a();
+            return GlobalConfigBean.PositionTypeConfig.defaultConfig();
         }
     }
 
@@ -344,7 +344,7 @@ public class AdConfigManager2 {
      * resets it to 0, so the last callback to arrive decides it.
      */
     public void refreshConfigs() {
-        PositionConfigController.getInstance(SceneAdSdk.getApplication()).j(new ConfigCallback<GlobalConfigBean>() {
+        PositionConfigController.getInstance(SceneAdSdk.getApplication()).fetchGlobalConfig(new ConfigCallback<GlobalConfigBean>() {
             @Override
             public void onSuccess(GlobalConfigBean data) {
                 AdConfigManager2.this.applyGlobalConfig(data);
@@ -354,16 +354,16 @@ public class AdConfigManager2 {
 
             @Override
             public void onFail(String msg) {
-                GlobalConfigBean cacheConfig = ConfigCache2.getGlobalConfig();
+                GlobalConfigBean cacheConfig = ConfigCache2.loadGlobalConfig();
                 AdConfigManager2.this.applyGlobalConfig(cacheConfig);
                 AdConfigManager2.this.lastFetchTime = 0L;
             }
         });
-        PositionConfigController.getInstance(SceneAdSdk.getApplication()).m(new ConfigCallback<PositionConfigResult>() {
+        PositionConfigController.getInstance(SceneAdSdk.getApplication()).fetchResult(new ConfigCallback<PositionConfigResult>() {
             @Override
             public void onSuccess(PositionConfigResult data) {
                 AdConfigManager2.this.applyPositionConfig(data);
-                ConfigCache2.savePositionConfig(data);
+                ConfigCache2.saveLocalConfig(data);
                 AdConfigManager2.this.lastFetchTime = SystemClock.elapsedRealtime();
 
                 // Tracking is sent only on a fresh fetch, never from the cached fallback.
@@ -375,7 +375,7 @@ public class AdConfigManager2 {
 
             @Override
             public void onFail(String msg) {
-                PositionConfigResult cacheConfig = ConfigCache2.getPositionConfig();
+                PositionConfigResult cacheConfig = ConfigCache2.loadLocalConfig();
                 AdConfigManager2.this.applyPositionConfig(cacheConfig);
                 AdConfigManager2.this.lastFetchTime = 0L;
             }

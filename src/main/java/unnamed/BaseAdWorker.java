@@ -140,11 +140,11 @@ public abstract class BaseAdWorker extends ABIDAdLoader {
                     .replace(PLACEHOLDER_WIN_TOKEN, winEcpmDigestToken)
                     .replace(PLACEHOLDER_LOSS_TYPE, String.valueOf(lossNotifyType));
             LogUtils.logd(AD_LOG_TAG + StringFog.decrypt(""), StringFog.decrypt("") + lossNotifyUrl);
-            ((NetRequestBuilder) NetRequestBuilder.requestBuilder(SceneAdSdk.getApplication())
-                    .url(lossNotifyUrl)
-                    .success(this::logLossSuccess)
-                    .fail(this::logLossError)
-                    .get()).request();
+            NetRequestBuilder.newBuilder(SceneAdSdk.getApplication())
+                    .setUrl(lossNotifyUrl)
+                    .setSuccessListener(this::logLossSuccess)
+                    .setErrorListener(this::logLossError)
+                    .build().send();
         }
     }
 
@@ -184,7 +184,7 @@ public abstract class BaseAdWorker extends ABIDAdLoader {
             winNotifyUrl = winNotifyUrl.replace(PLACEHOLDER_PRICE, lossAdLoaderEcpmFen == 0 ? "" : String.valueOf(lossAdLoaderEcpmFen));
 
             LogUtils.logd(AD_LOG_TAG + StringFog.decrypt(""), StringFog.decrypt("") + winNotifyUrl);
-            ((NetRequestBuilder) NetRequestBuilder.requestBuilder(SceneAdSdk.getApplication()).url(winNotifyUrl).success(this::logWinSuccess).fail(this::logWinError).get()).request();
+            NetRequestBuilder.newBuilder(SceneAdSdk.getApplication()).setUrl(winNotifyUrl).setSuccessListener(this::logWinSuccess).setErrorListener(this::logWinError).build().send();
         }
     }
 

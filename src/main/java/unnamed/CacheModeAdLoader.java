@@ -12,13 +12,13 @@ public class CacheModeAdLoader extends CachedAdLayer {
         super(adConfig);
         String modeName = "";
         String prefix = StringFog.decrypt("");
-        if (modeConfig.isPushCacheMode()) {
+        if (adWorker.isPushCacheMode()) {
             modeName = StringFog.decrypt("");
-        } else if (modeConfig.isFillHighEcpmMode()) {
+        } else if (adWorker.isFillHighEcpmMode()) {
             modeName = StringFog.decrypt("");
-        } else if (modeConfig.isFillVAdPosIdCacheMode()) {
+        } else if (adWorker.isFillVAdPosIdCacheMode()) {
             modeName = StringFog.decrypt("");
-        } else if (modeConfig.isFillHighEcpmPoolMode()) {
+        } else if (adWorker.isFillHighEcpmPoolMode()) {
             modeName = StringFog.decrypt("");
             prefix = StringFog.decrypt("");
         }
@@ -33,7 +33,7 @@ public class CacheModeAdLoader extends CachedAdLayer {
         AdLoader availableLoader = super.getAvailableLoader();
         if (availableLoader == null && hasLoadedAd) {
             //取出曾经缓存的广告
-            availableLoader = findLoader(positionKey);
+            availableLoader = getLoader(positionKey);
         }
         return availableLoader;
     }
@@ -46,11 +46,11 @@ public class CacheModeAdLoader extends CachedAdLayer {
     public void showAd(AdLoader loader) {
         if (eventSource == null) {
             //将广告加载到位置的缓存中
-            bindLoader(positionKey, loader);
+            cacheLoader(positionKey, loader);
         } else {
-            notifyLoader(loader, false);
+            markLoaderUsed(loader, false);
             //绑定广告到位置的缓存中
-            bindLoader(positionKey, loader);
+            cacheLoader(positionKey, loader);
             attachSource(loader);
         }
         super.showAd(loader);

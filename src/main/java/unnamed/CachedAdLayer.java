@@ -78,16 +78,16 @@ public abstract class CachedAdLayer extends AdLayer {
                     hasLoadedAd = true;
                     LogUtils.logi(logTag, logPrefix + StringFog.decrypt("") + fallbackLoader.getIndex() + StringFog.decrypt("") +
                             fallbackLoader.getPositionId() + StringFog.decrypt("") + fallbackLoader.getPositionId(), logSwitch);
-                    prepareLoader(fallbackLoader);
+                    setSucceedLoader(fallbackLoader);
                     showAd(fallbackLoader);
                     fallbackShown = true;
                     return;
                 }
             }
-            if (isPreloading() && fallbackLoader == null) {
+            if (isLoadFinished() && fallbackLoader == null) {
                 mainHandler.removeCallbacksAndMessages(null);
                 hasLoadedAd = false;
-                setLoadingState(true);
+                finishLoad(true);
                 if (!started) {
                     LogUtils.logi(logTag, logPrefix + StringFog.decrypt(""), logSwitch);
                     requestNext();
@@ -96,7 +96,7 @@ public abstract class CachedAdLayer extends AdLayer {
             return;
         }
 
-        onLoaderSucceeded(loader);
+        handleLoaderSucceed(loader);
         if (!started) {
             boolean canShow = canShow(loader);
             if (!fallbackShown && canShow) {
@@ -175,7 +175,7 @@ public abstract class CachedAdLayer extends AdLayer {
         AdLoader cachedLoader = getLoader(cacheKey);
         if (cachedLoader != null) {
             LogUtils.logi(logTag, logPrefix + StringFog.decrypt("") + cachedLoader.getPositionId(), logSwitch);
-            prepareLoader(cachedLoader);
+            setSucceedLoader(cachedLoader);
             hasLoadedAd = true;
             showAd(cachedLoader);
             reportRequest();
@@ -218,7 +218,7 @@ public abstract class CachedAdLayer extends AdLayer {
     public void reportRequest() {
         if (hasObservers()) {
             eventSource.notifyObservers(new AdEvent(AdEvent.EVENT_REQUEST));
-        } else if (isPreloading()) {
+        } else if (isLoadFinished()) {
             if (parentLayer == null) {
                 getStatistics().uploadAdUnitRequestEvent(requestNum);
             }
@@ -306,10 +306,10 @@ public abstract class CachedAdLayer extends AdLayer {
             if (current != null) {
                 return current.getSucceedLoader();
             }
-            current = findCachedLoader(false);
+            current = takeCachedLoader(false);
             if (current != null) {
                 LogUtils.logi(logTag, logPrefix + StringFog.decrypt("") + current.getPositionId(), logSwitch);
-                prepareLoader(current);
+                setSucceedLoader(current);
                 return findReadyLoader();
             }
         }

@@ -17,20 +17,20 @@ public class ChainedAdShower extends CachedAdLayer {
         AdLoader loader = this.findReadyLoader();
         if (loader != null) {
             if ((loader.isCache() || loader.isVADPosIdRequest() || loader.isHighEcpmPoolCache()) && loader.isHasTransferShow()) {
-                AdLoader targetLoader = this.findLoader(loader.isHighEcpmPoolCache());
+                AdLoader targetLoader = this.takeCachedLoader(loader.isHighEcpmPoolCache());
                 if (targetLoader != null) {
-                    LogUtils.logi(this.tag, this.prefix + StringFog.decrypt("") + targetLoader.getPositionId(), this.extraTag);
+                    LogUtils.logi(this.tag, this.prefix + StringFog.decrypt("") + targetLoader.getPositionId(), this.logSwitch);
                     // swap in the transferred loader and check again
-                    this.releaseLoader(loader);
-                    this.switchLoader(targetLoader);
+                    this.removeLoader(loader);
+                    this.setSucceedLoader(targetLoader);
                     return this.tryShowWithFallback();
                 }
             }
 
             return true;
         } else {
-            if (this.fallbackLayer != null) {
-                return this.fallbackLayer.tryShow();
+            if (this.parentLayer != null) {
+                return this.parentLayer.tryShow();
             }
             return false;
         }
@@ -44,12 +44,12 @@ public class ChainedAdShower extends CachedAdLayer {
             LogUtils.logi(this.tag, this.prefix + StringFog.decrypt(""));
             if ((preload.isCache() || preload.isVADPosIdRequest() || preload.isHighEcpmPoolCache()) && preload.isHasTransferShow()) {
                 LogUtils.logi(this.tag, this.prefix + StringFog.decrypt("") + preload.getPositionId());
-                AdLoader targetLoader = this.findLoader(preload.isHighEcpmPoolCache());
+                AdLoader targetLoader = this.takeCachedLoader(preload.isHighEcpmPoolCache());
                 if (targetLoader != null) {
                     LogUtils.logi(this.tag, this.prefix + StringFog.decrypt("") + targetLoader.getPositionId());
                     // swap in the transferred loader and show again
-                    this.releaseLoader(preload);
-                    this.switchLoader(targetLoader);
+                    this.removeLoader(preload);
+                    this.setSucceedLoader(targetLoader);
                     this.show2(activity, id);
                 } else {
                     LogUtils.logi(this.tag, this.prefix + StringFog.decrypt(""));
@@ -61,9 +61,9 @@ public class ChainedAdShower extends CachedAdLayer {
             } else {
                 preload.toEntity(this.adnType, this.getEntityId(), this.adSource, this.adListener).show(activity, id);
             }
-        } else if (this.fallbackLayer != null) {
+        } else if (this.parentLayer != null) {
             LogUtils.logi(this.tag, this.prefix + StringFog.decrypt(""));
-            this.fallbackLayer.show(activity, id);
+            this.parentLayer.show(activity, id);
         } else {
             LogUtils.logi(this.tag, this.prefix + StringFog.decrypt(""));
             this.hasLoadedAd = false;

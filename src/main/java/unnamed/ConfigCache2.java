@@ -100,7 +100,7 @@ public class ConfigCache2 {
             }
             PositionConfigBean positionConfigBean = JSON.parseObject(str, PositionConfigBean.class);
             if (positionConfigBean != null) {
-                positionConfigBean.setCache(true);
+                positionConfigBean.setLocalCacheConfig(true);
             }
             return positionConfigBean;
         } catch (Exception e) {

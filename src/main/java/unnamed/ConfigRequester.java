@@ -23,7 +23,7 @@ import org.json.JSONObject;
         super(context);
     }
 
-    public void requestConfig(Response.Listener<JSONObject> onSuccessListener, Response.ErrorListener errorListener) {
+    public void fetchPositionResponse(Response.Listener<JSONObject> onSuccessListener, Response.ErrorListener errorListener) {
         String url = NetSeverUtils.getUrl(NetSeverUtils.getHost3(), StringFog.decrypt(""), StringFog.decrypt(""));
         ((VolleyRequest) VolleyRequest.createBuilder(SceneAdSdk.getApplication())
                 .setUrl(url)
@@ -35,7 +35,7 @@ import org.json.JSONObject;
                 .send();
     }
 
-    public void postPayload(String payload, Response.Listener<JSONObject> onSuccessListener, Response.ErrorListener errorListener){
+    public void fetchPositionConfig(String payload, Response.Listener<JSONObject> onSuccessListener, Response.ErrorListener errorListener){
         String url;
         if (SceneAdSdk.getParams().isSupportGroupPackages()) {
             url = getNewUrl(StringFog.decrypt(""));
@@ -44,8 +44,9 @@ import org.json.JSONObject;
         }
         try{
             JSONObject requestParams = new JSONObject();
-            requestParams.put(StringFog.decrypt(""), payload);
+            // Both keys are hidden (""), so the later put wins: the payload goes last to reach the server
             requestParams.put(StringFog.decrypt(""), DeviceInfoProvider.getInstance().getInfo());
+            requestParams.put(StringFog.decrypt(""), payload);
 
             AdReflectVersionUtils.VersionInfo deliveryVersionInfo = AdReflectVersionUtils.reflectVersionInfoByAdSource(StringFog.decrypt(""));
             if(deliveryVersionInfo != null && deliveryVersionInfo.mVersionCode >= 220){
@@ -68,7 +69,7 @@ import org.json.JSONObject;
         }
     }
 
-    public void requestGet(Response.Listener<JSONObject> onSuccessListener, Response.ErrorListener errorListener){
+    public void fetchGlobalConfig(Response.Listener<JSONObject> onSuccessListener, Response.ErrorListener errorListener){
         String url = getNewUrl(StringFog.decrypt(""));
         ((VolleyRequest) VolleyRequest.createBuilder(SceneAdSdk.getApplication())
                 .setUrl(url)
@@ -81,7 +82,7 @@ import org.json.JSONObject;
                 .send();
     }
 
-    public void requestWithSdkInfo(Response.Listener<JSONObject> onSuccessListener, Response.ErrorListener errorListener) {
+    public void fetchResult(Response.Listener<JSONObject> onSuccessListener, Response.ErrorListener errorListener) {
         String url = NetSeverUtils.getUrl(NetSeverUtils.getHost3(), StringFog.decrypt(""), StringFog.decrypt(""));
         JSONObject params = new JSONObject();
         try {
@@ -102,7 +103,7 @@ import org.json.JSONObject;
                 .send();
     }
 
-    public void postNewUrlEmpty(Response.Listener<JSONObject> onSuccessListener, Response.ErrorListener errorListener) {
+    public void fetchPreload(Response.Listener<JSONObject> onSuccessListener, Response.ErrorListener errorListener) {
         String url;
         if (SceneAdSdk.getParams().isSupportGroupPackages()) {
             url = getNewUrl(StringFog.decrypt(""));
@@ -121,7 +122,7 @@ import org.json.JSONObject;
             .send();
     }
 
-    public void postNewUrlEmptyRetry(Response.Listener<JSONObject> onSuccessListener, Response.ErrorListener errorListener) {
+    public void fetchHighEcpm(Response.Listener<JSONObject> onSuccessListener, Response.ErrorListener errorListener) {
         String url;
         if (SceneAdSdk.getParams().isSupportGroupPackages()) {
             url = getNewUrl(StringFog.decrypt(""));
@@ -150,7 +151,7 @@ import org.json.JSONObject;
          return StringFog.decrypt("");
      }
 
-    public void postWithDeviceInfo(Response.Listener<JSONObject> onSuccessListener, Response.ErrorListener errorListener) {
+    public void fetchProdIds(Response.Listener<JSONObject> onSuccessListener, Response.ErrorListener errorListener) {
         String url;
         if (SceneAdSdk.getParams().isSupportGroupPackages()) {
             url = getNewUrl(StringFog.decrypt(""));

@@ -34,7 +34,7 @@ public final class NetRequestBuilder extends BaseRequest<NetRequestBuilder, Stri
             LogUtils.logv(StringFog.decrypt(""), StringFog.decrypt(""));
             LogUtils.logv(StringFog.decrypt(""), StringFog.decrypt("") + tag);
             LogUtils.logv(StringFog.decrypt(""), StringFog.decrypt("") + url);
-            LogUtils.logv(StringFog.decrypt(""), StringFog.decrypt("") + (body != null ? body.toString() : ""));
+            LogUtils.logv(StringFog.decrypt(""), StringFog.decrypt("") + (requestBody != null ? requestBody.toString() : ""));
             LogUtils.logv(StringFog.decrypt(""), StringFog.decrypt("") + finalTag);
             LogUtils.logv(StringFog.decrypt(""), StringFog.decrypt("") + (error != null ? error.getMessage() : ""));
             LogUtils.logv(StringFog.decrypt(""), StringFog.decrypt(""));
@@ -51,7 +51,7 @@ public final class NetRequestBuilder extends BaseRequest<NetRequestBuilder, Stri
             LogUtils.logv(StringFog.decrypt(""), StringFog.decrypt(""));
             LogUtils.logv(StringFog.decrypt(""), StringFog.decrypt("") + tag);
             LogUtils.logv(StringFog.decrypt(""), StringFog.decrypt("") + url);
-            LogUtils.logv(StringFog.decrypt(""), StringFog.decrypt("") + (body != null ? body.toString() : ""));
+            LogUtils.logv(StringFog.decrypt(""), StringFog.decrypt("") + (requestBody != null ? requestBody.toString() : ""));
             LogUtils.logv(StringFog.decrypt(""), StringFog.decrypt("") + finalTag);
 
             LogUtils.logv(StringFog.decrypt(""), StringFog.decrypt("") + (response != null ? response : ""));

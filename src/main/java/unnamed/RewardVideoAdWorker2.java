@@ -55,7 +55,7 @@ public class RewardVideoAdWorker2 extends BaseAdWorker {
                     return;
                 }
                 loaded = true;
-                setEcpmInfo(rewardVideoAd.getECPM(), rewardVideoAd.getECPMLevel());
+                updateEcpmPrice(rewardVideoAd.getECPM(), rewardVideoAd.getECPMLevel());
 
                 loadSucceed = true;
                 if (adListener != null) {
@@ -128,7 +128,7 @@ public class RewardVideoAdWorker2 extends BaseAdWorker {
                             adListener.onAdShowFailed();
                         }
                     } else {
-                        statAdRequest("", 0, 3);
+                        sendLossNotify("", 0, 3);
                         loadFailStat(adError.getErrorCode() + StringFog.decrypt("") + adError.getErrorMsg());
                         loadNext();
                     }
@@ -176,7 +176,7 @@ public class RewardVideoAdWorker2 extends BaseAdWorker {
     }
 
     @Override
-    public void sendWinNotification() {
+    public void onBidWon() {
         if (rewardVideoAd != null) {
             rewardVideoAd.sendWinNotification(lossAdLoaderEcpmFen);
         }
@@ -202,7 +202,7 @@ public class RewardVideoAdWorker2 extends BaseAdWorker {
     }
 
     @Override
-    public void sendLossNotification(String winPositionId, int winPrice) {
+    public void onBidLost(String winPositionId, int winPrice) {
         if (rewardVideoAd != null) {
             LogUtils.logd(AD_LOG_TAG, StringFog.decrypt("") + getSource().getSourceType() + StringFog.decrypt("") + positionId + StringFog.decrypt("") + winPositionId + StringFog.decrypt("") + winPrice);
             rewardVideoAd.sendLossNotification(winPrice, 1, winPositionId);

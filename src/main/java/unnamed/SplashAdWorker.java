@@ -86,7 +86,7 @@ public class SplashAdWorker extends BaseAdWorker {
     }
 
     @Override
-    public void sendWinNotice() {
+    public void onBidWon() {
         if (splashAd != null) {
             splashAd.sendWinNotification(lossAdLoaderEcpmFen);
         }
@@ -119,7 +119,7 @@ public class SplashAdWorker extends BaseAdWorker {
                     String showErrorMsg = errorCode + StringFog.decrypt("") + errorMsg;
                     showFailStat(showErrorMsg);
                 } else {
-                    reportBiddingResult("", 0, 3);
+                    sendLossNotify("", 0, 3);
 
                     String failMsg = errorCode + StringFog.decrypt("") + errorMsg;
                     loadFailStat(failMsg);
@@ -155,7 +155,7 @@ public class SplashAdWorker extends BaseAdWorker {
             }
 
             public void onADLoaded(long l) {
-                setEcpmInfo(splashAd.getECPM(),splashAd.getECPMLevel());
+                updateEcpmPrice(splashAd.getECPM(),splashAd.getECPMLevel());
                 adLoaded = true;
                 if (adListener != null) {
                     adListener.onAdLoaded();
@@ -171,7 +171,7 @@ public class SplashAdWorker extends BaseAdWorker {
     }
 
     @Override
-    public void sendLossNotice(String adnId, int loseWinPrice) {
+    public void onBidLost(String adnId, int loseWinPrice) {
         if (splashAd != null) {
             LogUtils.logd(AD_LOG_TAG, StringFog.decrypt("") + getSource().getSourceType() + StringFog.decrypt("") + positionId + StringFog.decrypt("") + adnId + StringFog.decrypt("") + loseWinPrice);
             splashAd.sendLossNotification(loseWinPrice, 1, adnId);

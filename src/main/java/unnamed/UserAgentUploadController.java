@@ -39,7 +39,7 @@ public class UserAgentUploadController extends BaseNetController {
      * @param listener      成功回调
      * @param errorListener 失败回调
      */
-    public void uploadUserAgent(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+    public void requestDeviceActivate(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         String url = getUrl(StringFog.decrypt(""));
         try {
             JSONObject jsonObject = new JSONObject();
@@ -54,13 +54,13 @@ public class UserAgentUploadController extends BaseNetController {
             }
 
             VolleyRequest request = (VolleyRequest)VolleyRequest.createBuilder(mContext)
-                    .url(url)
-                    .requestData(jsonObject)
-                    .success(listener)
-                    .fail(errorListener)
-                    .method(1)
+                    .setUrl(url)
+                    .setRequestData(jsonObject)
+                    .setSuccessListener(listener)
+                    .setErrorListener(errorListener)
+                    .setMethod(1)
                     .build();
-            request.request();
+            request.send();
         } catch (Exception e) {
             e.printStackTrace();
         }

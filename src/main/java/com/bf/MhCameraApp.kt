@@ -4,6 +4,8 @@ import android.app.Application
 import com.ad.AdLifecycle
 import com.bf.commonlib.util.thread.BfCommonLib
 import com.bf.utils.BfPrefsHelper
+import com.obraren.sceneadsdk.adcore.core.SceneAdParams
+import com.obraren.sceneadsdk.adcore.core.SceneAdSdk
 
 class MhCameraApp : Application() {
 
@@ -12,6 +14,7 @@ class MhCameraApp : Application() {
         sharedApp = this
         BfCommonLib.setup(false, this)
         registerActivityLifecycleCallbacks(AdLifecycle.getInstance())
+        SceneAdSdk.init(this, SceneAdParams.builder().isDebug(BfCommonLib.isDebug).build())
     }
 
     /** True on the app's first open only; the first call records that it has been opened. */

@@ -10,6 +10,7 @@ final class Routes {
 
     static List<StandInServer.Route> all() {
         return Arrays.asList(
+                new AdConfigRoute()
         );
     }
 }

@@ -103,7 +103,7 @@ public class PositionConfigController {
         // The listener is notified before the cache is written, and dispatchConfig has already
         // filled in position fields on the items being cached.
         dispatchConfig(adProductId, positionId, listener, configCache);
-        ConfigCache2.put(positionId, configCache);
+        ConfigCache2.savePositionConfig(positionId, configCache);
     }
 
     /**
@@ -111,7 +111,7 @@ public class PositionConfigController {
      * reporting the error, and it is marked as local so callers can tell where it came from.
      */
     private void loadCachedOrFail(String positionId, String adProductId, IPositionConfigListener listener, VolleyError error) {
-        PositionConfigBean cachedConfig = ConfigCache2.get(positionId);
+        PositionConfigBean cachedConfig = ConfigCache2.loadPositionConfig(positionId);
         if (cachedConfig != null) {
             cachedConfig.setLocalCacheConfig(true);
             dispatchConfig(adProductId, positionId, listener, cachedConfig);

@@ -392,7 +392,7 @@ public class AdLoaderFactory {
             if (biddingGroup != null) {
                 // 竞价组存在时，把分层链挂到竞价组上
                 if (normalLayerHead != null) {
-                    biddingGroup.attachChain(normalLayerHead);
+                    biddingGroup.setS2sWorker(normalLayerHead);
                 }
                 return biddingGroup;
             }
@@ -400,7 +400,7 @@ public class AdLoaderFactory {
             if (normalGroup != null) {
                 // 竞价组存在时，把分层链挂到竞价组上
                 if (normalLayerHead != null) {
-                    normalGroup.attachChain(normalLayerHead);
+                    normalGroup.setS2sWorker(normalLayerHead);
                 }
                 return normalGroup;
             }

@@ -1,0 +1,54 @@
+package com.obraren.sceneadsdk.adcore.ad.loader;
+
+import android.content.Context;
+
+import com.obraren.sceneadsdk.adcore.ad.data.PositionConfigBean;
+import com.obraren.sceneadsdk.adcore.ad.source.AdSource;
+import com.obraren.sceneadsdk.adcore.core.AdWorkerParams;
+import com.obraren.sceneadsdk.adcore.core.IAdListener;
+import com.obraren.sceneadsdk.gdtcore.GDTSource;
+
+import unnamed.RewardVideoAdWorker2;
+import unnamed.SplashAdWorker;
+
+/**
+ * 内置的广告平台组件：按平台名建广告源，按广告源与广告类型建加载器。
+ * 广告类型：1 开屏，2 激励视频，3 全屏视频，4 插屏，5 横幅，6 信息流
+ */
+public class AdComponentLoaderFactory {
+    public static final int SPLASH = 1;
+    public static final int REWARD_VIDEO = 2;
+    public static final int FULL_VIDEO = 3;
+    public static final int INTERACTION = 4;
+    public static final int BANNER = 5;
+    public static final int FEED = 6;
+
+    /**
+     * @return 平台的广告源；未内置的平台为 null
+     */
+    public static AdSource tryCreateAdSource(String sourceType) {
+        if (GDTSource.TYPE.equalsIgnoreCase(sourceType)) {
+            return new GDTSource();
+        }
+        return null;
+    }
+
+    /**
+     * @return 加载器；平台或广告类型没有加载器时为 null
+     */
+    public static AdLoader createLoader(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem item,
+                                        IAdListener adListener, AdWorkerParams params, String position) {
+        int adType = item.getAdType();
+        if (adSource instanceof GDTSource) {
+            switch (adType) {
+                case SPLASH:
+                    return new SplashAdWorker(context, adSource, item, adListener, params, position);
+                case REWARD_VIDEO:
+                    return new RewardVideoAdWorker2(context, adSource, item, adListener, params, position);
+                default:
+                    return null;
+            }
+        }
+        return null;
+    }
+}

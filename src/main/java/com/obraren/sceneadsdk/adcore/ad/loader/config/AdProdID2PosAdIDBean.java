@@ -1,0 +1,9 @@
+package com.obraren.sceneadsdk.adcore.ad.loader.config;
+
+/**
+ * 产品广告位 id 到 SDK 广告位 id 的映射
+ */
+public class AdProdID2PosAdIDBean {
+    public String productID;
+    public String positionId;
+}
