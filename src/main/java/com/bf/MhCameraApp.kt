@@ -2,6 +2,7 @@ package com.bf
 
 import android.app.Application
 import com.ad.AdLifecycle
+import com.bf.activiyMgr.ActivityLifecycle
 import com.bf.commonlib.util.thread.BfCommonLib
 import com.bf.utils.BfPrefsHelper
 import com.obraren.sceneadsdk.adcore.core.SceneAdParams
@@ -14,6 +15,7 @@ class MhCameraApp : Application() {
         sharedApp = this
         BfCommonLib.setup(false, this)
         registerActivityLifecycleCallbacks(AdLifecycle.getInstance())
+        registerActivityLifecycleCallbacks(ActivityLifecycle)
         SceneAdSdk.init(this, SceneAdParams.builder().isDebug(BfCommonLib.isDebug).build())
     }
 
