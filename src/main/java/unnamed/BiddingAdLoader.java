@@ -87,12 +87,12 @@ public abstract class BiddingAdLoader extends ABIDAdLoader {
 
             //发送竞败通知
             com.blankj.utilcode.util.LogUtils.dTag(AD_LOG_TAG + StringFog.decrypt(""), StringFog.decrypt("") + parseLossUrl);
-            ((NetRequestBuilder) NetRequestBuilder.create(SceneAdSdk.getApplication())
+            NetRequestBuilder.newBuilder(SceneAdSdk.getApplication())
                     .setUrl(parseLossUrl)
-                    .onSuccess(this::logLossNotifySuccess)
-                    .onError(this::logLossNotifyError)
-                    .build())
-                    .execute();
+                    .setSuccessListener(this::logLossNotifySuccess)
+                    .setErrorListener(this::logLossNotifyError)
+                    .build()
+                    .send();
         }
     }
 
@@ -109,12 +109,12 @@ public abstract class BiddingAdLoader extends ABIDAdLoader {
         for (String notifyUrl : resultList) {
             notifyUrl = notifyUrl.replace(StringFog.decrypt(""), StringFog.decrypt(""));
             LogUtils.logd(AD_LOG_TAG + StringFog.decrypt(""), StringFog.decrypt("") + notifyUrl);
-            ((NetRequestBuilder) NetRequestBuilder.create(SceneAdSdk.getApplication())
+            NetRequestBuilder.newBuilder(SceneAdSdk.getApplication())
                     .setUrl(notifyUrl)
-                    .onSuccess(this::logS2sLossSuccess)
-                    .onError(this::logS2sLossError)
-                    .build())
-                    .execute();
+                    .setSuccessListener(this::logS2sLossSuccess)
+                    .setErrorListener(this::logS2sLossError)
+                    .build()
+                    .send();
         }
     }
 
@@ -133,12 +133,12 @@ public abstract class BiddingAdLoader extends ABIDAdLoader {
         //发送竞胜通知
         for (String winNotifyUrl : resultList) {
             LogUtils.logd(AD_LOG_TAG + StringFog.decrypt(""), StringFog.decrypt("") + winNotifyUrl);
-            ((NetRequestBuilder) NetRequestBuilder.create(SceneAdSdk.getApplication())
+            NetRequestBuilder.newBuilder(SceneAdSdk.getApplication())
                     .setUrl(winNotifyUrl)
-                    .onSuccess(this::logWinNotifySuccess)
-                    .onError(this::logWinNotifyError)
-                    .build())
-                    .execute();
+                    .setSuccessListener(this::logWinNotifySuccess)
+                    .setErrorListener(this::logWinNotifyError)
+                    .build()
+                    .send();
         }
     }
 

@@ -33,7 +33,7 @@ public class FullScreenVideoLoader extends AdSourceBase {
     public void biddingECPMLoss(AdLoader adLoader) {
         super.biddingECPMLoss(adLoader);
         if (fullScreenAd != null) {
-            String price = getPrice();
+            String price = getBiddingFailReason();
             fullScreenAd.biddingFail(price);
         }
     }
@@ -106,8 +106,8 @@ public class FullScreenVideoLoader extends AdSourceBase {
             @Override
             public void onVideoDownloadSuccess() {
                 LogUtils.logi(AD_LOG_TAG, StringFog.decrypt(""));
-                if (isBidding()) {
-                    setCurADSourceEcpmPrice(convertPrice(fullScreenAd.getECPMLevel()));
+                if (isBiddingMode()) {
+                    setCurADSourceEcpmPrice(toEcpmPrice(fullScreenAd.getECPMLevel()));
                 }
 
                 if (null != adListener) {

@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * 快手信息流广告包装类。
  */
-public class KsNativeAdAdapter extends BaseAdAdapter {
+public class KsNativeAdAdapter extends KsBaseAdWorker {
 
     private KsNativeAd ksNativeAd;
 
@@ -59,7 +59,7 @@ public class KsNativeAdAdapter extends BaseAdAdapter {
 
     @Override
     public void loadAfterInit() {
-        KsAdSDK.getLoadManager().loadNativeAd(getSceneBuilder().build(),
+        KsAdSDK.getLoadManager().loadNativeAd(newSceneBuilder().build(),
                 new KsLoadManager.NativeAdListener() {
 
                     @Override

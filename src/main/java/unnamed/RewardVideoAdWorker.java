@@ -145,7 +145,7 @@ public class RewardVideoAdWorker extends BiddingAdLoader{
 
     /** 获取bidding附加数据*/
     @Override
-    public String getBiddingToken() {
+    public String getBidKey() {
         return TTAdSdk.getAdManager().getBiddingToken(createAdSlot(), true, 7);
     }
 

@@ -86,11 +86,11 @@ class SplashAdActivity : BFBaseActivity() {
         loadingAnim?.duration = DELAY_TIME
         loadingAnim?.interpolator = AccelerateDecelerateInterpolator() // 设置加速减速器
         loadingAnim?.addListener(object : Animator.AnimatorListener {
-            override fun onAnimationStart(animation: Animator?) {
+            override fun onAnimationStart(animation: Animator) {
 
             }
 
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 L.d("BbxSceneAdSdk", "加载广告超时")
                 // Reached when the 10000 ms bar fills before the ad load has finished; a load in
                 // progress can still be shown, and the page closes only when showAd reports false.
@@ -99,10 +99,10 @@ class SplashAdActivity : BFBaseActivity() {
                 }
             }
 
-            override fun onAnimationCancel(animation: Animator?) {
+            override fun onAnimationCancel(animation: Animator) {
             }
 
-            override fun onAnimationRepeat(animation: Animator?) {
+            override fun onAnimationRepeat(animation: Animator) {
             }
         })
         loadingAnim?.start()

@@ -19,6 +19,13 @@ public class AdWorkerParams {
         this.bannerContainer = bannerContainer;
     }
 
+    /**
+     * 视频广告播放时的提示；本应用不设置
+     */
+    public String getVideoTips() {
+        return null;
+    }
+
     public INativeAdRenderFactory getCusStyleRenderFactory() {
         return cusStyleRenderFactory;
     }

@@ -6,9 +6,21 @@ import com.obraren.sceneadsdk.adcore.ad.data.PositionConfigBean;
 import com.obraren.sceneadsdk.adcore.ad.source.AdSource;
 import com.obraren.sceneadsdk.adcore.core.AdWorkerParams;
 import com.obraren.sceneadsdk.adcore.core.IAdListener;
+import com.obraren.sceneadsdk.baiducore.BaiduSource;
+import com.obraren.sceneadsdk.csjcore.CSJSource;
 import com.obraren.sceneadsdk.gdtcore.GDTSource;
+import com.obraren.sceneadsdk.kuaishoucore.KuaiShouSource;
 
+import unnamed.FullScreenVideoAdWorker;
+import unnamed.GdtInterstitialLoader;
+import unnamed.InteractionAdWorker;
+import unnamed.KsInterstitialAdWorker;
+import unnamed.KsNativeAdAdapter;
+import unnamed.NativeExpressBannerAdapter;
+import unnamed.RewardVideoAdWorker;
 import unnamed.RewardVideoAdWorker2;
+import unnamed.RewardVideoWorker;
+import unnamed.FullScreenVideoLoader;
 import unnamed.SplashAdWorker;
 
 /**
@@ -30,6 +42,15 @@ public class AdComponentLoaderFactory {
         if (GDTSource.TYPE.equalsIgnoreCase(sourceType)) {
             return new GDTSource();
         }
+        if (CSJSource.TYPE.equalsIgnoreCase(sourceType)) {
+            return new CSJSource();
+        }
+        if (KuaiShouSource.TYPE.equalsIgnoreCase(sourceType)) {
+            return new KuaiShouSource();
+        }
+        if (BaiduSource.TYPE.equalsIgnoreCase(sourceType)) {
+            return new BaiduSource();
+        }
         return null;
     }
 
@@ -45,6 +66,42 @@ public class AdComponentLoaderFactory {
                     return new SplashAdWorker(context, adSource, item, adListener, params, position);
                 case REWARD_VIDEO:
                     return new RewardVideoAdWorker2(context, adSource, item, adListener, params, position);
+                case INTERACTION:
+                    return new GdtInterstitialLoader(context, adSource, item, adListener, params, position);
+                case BANNER:
+                    return new NativeExpressBannerAdapter(context, adSource, item, adListener, params, position);
+                default:
+                    return null;
+            }
+        }
+        if (adSource instanceof CSJSource) {
+            switch (adType) {
+                case REWARD_VIDEO:
+                    return new RewardVideoAdWorker(context, adSource, item, adListener, params, position);
+                case FULL_VIDEO:
+                    return new FullScreenVideoAdWorker(context, adSource, item, adListener, params, position);
+                case INTERACTION:
+                    return new InteractionAdWorker(context, adSource, item, adListener, params, position);
+                default:
+                    return null;
+            }
+        }
+        if (adSource instanceof KuaiShouSource) {
+            switch (adType) {
+                case INTERACTION:
+                    return new KsInterstitialAdWorker(context, adSource, item, adListener, params, position);
+                case FEED:
+                    return new KsNativeAdAdapter(context, adSource, item, adListener, params, position);
+                default:
+                    return null;
+            }
+        }
+        if (adSource instanceof BaiduSource) {
+            switch (adType) {
+                case REWARD_VIDEO:
+                    return new RewardVideoWorker(context, adSource, item, adListener, params, position);
+                case FULL_VIDEO:
+                    return new FullScreenVideoLoader(context, adSource, item, adListener, params, position);
                 default:
                     return null;
             }

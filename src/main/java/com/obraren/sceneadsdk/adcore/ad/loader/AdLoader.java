@@ -3,6 +3,7 @@ package com.obraren.sceneadsdk.adcore.ad.loader;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.ViewGroup;
@@ -37,6 +38,8 @@ public abstract class AdLoader {
     public static final long LOAD_TIMEOUT = 5000;
 
     public final Context context;
+    /** 请求广告的页面；不是页面时为 null */
+    public final ContextWrapper hostContext;
     public final Application application;
     public final AdWorkerParams params;
     public final String sceneAdId;
@@ -79,6 +82,7 @@ public abstract class AdLoader {
     public AdLoader(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem,
                     IAdListener adListener, AdWorkerParams params, String sceneAdId) {
         this.context = context;
+        this.hostContext = context instanceof Activity ? (Activity) context : null;
         this.application = SceneAdSdk.getApplication();
         this.adSource = adSource;
         this.positionConfigItem = positionConfigItem;
@@ -206,7 +210,7 @@ public abstract class AdLoader {
     }
 
     /**
-     * 把信息流广告画进广告位的容器：有自定义样式时用它
+     * 把信息流广告画进广告位的容器（用广告位给的样式）；画出即为展示
      */
     public void renderNativeView() {
         ViewGroup container = params != null ? params.getBannerContainer() : null;
@@ -224,6 +228,7 @@ public abstract class AdLoader {
             return;
         }
         wrapperRender(render).setNativeDate(nativeAdData);
+        adListener.onAdShowed();
     }
 
     public void renderNativeInteraction(Activity activity) {
@@ -294,6 +299,13 @@ public abstract class AdLoader {
 
     public boolean isBiddingStatusS2sGetPriceSuccess() {
         return s2sPriceSuccess;
+    }
+
+    /**
+     * 服务端竞价取到价格，加载却没有广告
+     */
+    public void biddingS2sHadLoadGetNoAD() {
+        LogUtils.logi(AD_LOG_TAG, getSourceName() + " " + positionId + " S2S priced but no ad");
     }
 
     public void biddingECPMWin(AdLoader lossAdLoader) {
