@@ -13,6 +13,11 @@ public class KsNativeAdWrapper extends NativeAd<KsNativeAd> {
         super(ksNativeAd, adListener);
     }
 
+    @Override
+    public String getTitle() {
+        return data.getAdDescription();
+    }
+
     public KsNativeAd getKsNativeAd() {
         return data;
     }

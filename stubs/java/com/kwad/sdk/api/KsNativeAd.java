@@ -11,6 +11,10 @@ public class KsNativeAd {
         this.posId = posId;
     }
 
+    public String getAdDescription() {
+        return "Kuaishou native ad " + posId;
+    }
+
     public int getECPM() {
         return 0;
     }

@@ -64,7 +64,7 @@ public class GdtNativeAdLoader extends BaseAdWorker {
     }
 
     @Override
-    public void sendWinNotification() {
+    public void onBidWon() {
         /**
          * 竞胜出价
          */
@@ -84,7 +84,7 @@ public class GdtNativeAdLoader extends BaseAdWorker {
                     return;
                 }
                 gdtAdData = list.get(0);
-                updateEcpm(gdtAdData.getECPM(), gdtAdData.getECPMLevel());
+                updateEcpmPrice(gdtAdData.getECPM(), gdtAdData.getECPMLevel());
                 nativeAdData = new TencentNativeAd(gdtAdData, sceneAdId, getSource().getSourceType(), positionId,
                         adListener);
                 loadSucceed = true;
@@ -95,7 +95,7 @@ public class GdtNativeAdLoader extends BaseAdWorker {
 
             @Override
             public void onNoAD(AdError adError) {
-                reportLoadStatus("", 0, 3);
+                sendLossNotify("", 0, 3);
 
                 LogUtils.loge(AD_LOG_TAG, StringFog.decrypt("anZkfF5YUVNLElhDc3R1Q0taRAMS") + adError.getErrorCode()
                         + StringFog.decrypt("ARI=") + adError.getErrorMsg());
@@ -116,7 +116,7 @@ public class GdtNativeAdLoader extends BaseAdWorker {
     }
 
     @Override
-    public void sendLossNotification(String loserAdSource, int losxerAdecpm) {
+    public void onBidLost(String loserAdSource, int losxerAdecpm) {
         if (gdtAdData != null) {
             LogUtils.logd(AD_LOG_TAG, StringFog.decrypt("yIuD1b6J2oqj") + getSource().getSourceType()
                     + StringFog.decrypt("wo681Iqa0pa41oqg3Yyq") + positionId

@@ -84,7 +84,7 @@ public class GdtStyledNativeAdLoader extends BaseAdWorker {
     }
 
     @Override
-    public void sendWinNotification() {
+    public void onBidWon() {
         /**
          * 竞胜出价
          */
@@ -103,7 +103,7 @@ public class GdtStyledNativeAdLoader extends BaseAdWorker {
                     return;
                 }
                 gdtAdData = list.get(0);
-                updateEcpm(gdtAdData.getECPM(), gdtAdData.getECPMLevel());
+                updateEcpmPrice(gdtAdData.getECPM(), gdtAdData.getECPMLevel());
                 nativeAdData = new TencentNativeAd(gdtAdData, sceneAdId, getSource().getSourceType(), positionId, adListener);
                 loadSucceed = true;
                 if (adListener != null) {
@@ -113,7 +113,7 @@ public class GdtStyledNativeAdLoader extends BaseAdWorker {
 
             @Override
             public void onNoAD(AdError adError) {
-                reportLoadStatus("", 0, 3);
+                sendLossNotify("", 0, 3);
 
                 LogUtils.loge(AD_LOG_TAG, StringFog.decrypt("anZkfF5YUVNLElhDc3R1Q0taRAMS") + adError.getErrorCode() + StringFog.decrypt("ARI=")
                         + adError.getErrorMsg());
@@ -132,7 +132,7 @@ public class GdtStyledNativeAdLoader extends BaseAdWorker {
     }
 
     @Override
-    public void sendLossNotification(String loserAdSource, int losxerAdecpm) {
+    public void onBidLost(String loserAdSource, int losxerAdecpm) {
         /**
          *广点通设置竞败通知
          */

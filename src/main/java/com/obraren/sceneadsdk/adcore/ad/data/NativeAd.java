@@ -17,4 +17,7 @@ public abstract class NativeAd<T> {
     public void setAdListener(IAdListener adListener) {
         this.adListener = adListener;
     }
+
+    /** 广告标题 */
+    public abstract String getTitle();
 }

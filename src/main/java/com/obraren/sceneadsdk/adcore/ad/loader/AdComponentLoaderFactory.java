@@ -9,6 +9,8 @@ import com.obraren.sceneadsdk.adcore.core.IAdListener;
 import com.obraren.sceneadsdk.baiducore.BaiduSource;
 import com.obraren.sceneadsdk.csjcore.CSJSource;
 import com.obraren.sceneadsdk.gdtcore.GDTSource;
+import com.obraren.sceneadsdk.gdtsdk.GdtNativeAdLoader;
+import com.obraren.sceneadsdk.gdtsdk.GdtStyledNativeAdLoader;
 import com.obraren.sceneadsdk.kuaishoucore.KuaiShouSource;
 
 import unnamed.FullScreenVideoAdWorker;
@@ -20,12 +22,13 @@ import unnamed.NativeExpressBannerAdapter;
 import unnamed.RewardVideoAdWorker;
 import unnamed.RewardVideoAdWorker2;
 import unnamed.RewardVideoWorker;
+import unnamed.SplashAd;
 import unnamed.FullScreenVideoLoader;
 import unnamed.SplashAdWorker;
 
 /**
  * 内置的广告平台组件：按平台名建广告源，按广告源与广告类型建加载器。
- * 广告类型：1 开屏，2 激励视频，3 全屏视频，4 插屏，5 横幅，6 信息流
+ * 广告类型：1 开屏，2 激励视频，3 全屏视频，4 插屏，5 横幅，6 信息流，7 信息流做开屏，8 带应用信息的信息流
  */
 public class AdComponentLoaderFactory {
     public static final int SPLASH = 1;
@@ -34,6 +37,8 @@ public class AdComponentLoaderFactory {
     public static final int INTERACTION = 4;
     public static final int BANNER = 5;
     public static final int FEED = 6;
+    public static final int NATIVE_SPLASH = 7;
+    public static final int STYLED_FEED = 8;
 
     /**
      * @return 平台的广告源；未内置的平台为 null
@@ -70,6 +75,12 @@ public class AdComponentLoaderFactory {
                     return new GdtInterstitialLoader(context, adSource, item, adListener, params, position);
                 case BANNER:
                     return new NativeExpressBannerAdapter(context, adSource, item, adListener, params, position);
+                case FEED:
+                    return new GdtNativeAdLoader(context, adSource, item, adListener, params, position);
+                case NATIVE_SPLASH:
+                    return new SplashAd(context, adSource, item, adListener, params, position);
+                case STYLED_FEED:
+                    return new GdtStyledNativeAdLoader(context, adSource, item, adListener, params, position);
                 default:
                     return null;
             }

@@ -15,6 +15,7 @@ import com.obraren.sceneadsdk.adcore.ad.statistics.bean.StatisticsAdBean;
 import com.obraren.sceneadsdk.adcore.ad.view.style.IInteractionAdRender;
 import com.obraren.sceneadsdk.adcore.ad.view.style.INativeAdRender;
 import com.obraren.sceneadsdk.adcore.ad.view.style.INativeAdRenderFactory;
+import com.obraren.sceneadsdk.adcore.ad.view.style.NativeAdStyle29;
 import com.obraren.sceneadsdk.adcore.core.AdWorker;
 import com.obraren.sceneadsdk.adcore.core.AdWorkerParams;
 import com.obraren.sceneadsdk.adcore.core.IAdListener;
@@ -210,7 +211,7 @@ public abstract class AdLoader {
     }
 
     /**
-     * 把信息流广告画进广告位的容器（用广告位给的样式）；画出即为展示
+     * 把信息流广告画进广告位的容器（用广告位给的样式，没有时用默认样式）；画出即为展示
      */
     public void renderNativeView() {
         ViewGroup container = params != null ? params.getBannerContainer() : null;
@@ -223,9 +224,7 @@ public abstract class AdLoader {
         INativeAdRender render = factory != null
                 ? factory.getNativeAdRender(getAdType(), container.getContext(), container, nativeAdData) : null;
         if (render == null) {
-            showFailStat("no native style");
-            adListener.onAdShowFailed();
-            return;
+            render = new NativeAdStyle29(container.getContext(), container);
         }
         wrapperRender(render).setNativeDate(nativeAdData);
         adListener.onAdShowed();
