@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import com.blankj.utilcode.util.ProcessUtils;
+import com.blankj.utilcode.util.Utils;
 
 import unnamed.AdConfigManager2;
 
@@ -15,10 +16,11 @@ public class SceneAdSdk {
     private static SceneAdParams params;
 
     /**
-     * 注册广告源并拉取全局配置
+     * 注册广告源并拉取全局配置；SDK 用到的工具类（Utils.getApp）指向本应用
      */
     public static void init(Application app, SceneAdParams sceneAdParams) {
         application = app;
+        Utils.init(app);
         params = sceneAdParams;
         SourceManager.buildInstance(sceneAdParams);
         AdConfigManager2.getInstance().init();
