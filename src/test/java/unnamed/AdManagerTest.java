@@ -9,11 +9,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.ad.AdLifecycle;
+import com.ad.SimpleAdListenerProxy;
 import com.galvovia.standin.StandInServer;
 import com.galvovia.standin.ads.PlaceholderAdActivity;
 import com.obraren.sceneadsdk.adcore.ad.listener.SimpleAdListener;
@@ -96,6 +97,37 @@ public class AdManagerTest {
         controller.pause().stop().destroy();
         assertEquals(List.of("loaded", "showed", "videoFinish", "reward", "rewardFinish", "closed"), events.list);
         assertFalse("a shown ad is not shown again", AdManager.showAd(activity, "1448"));
+    }
+
+    @Test
+    public void appClosesTheRewardPageOnceTheVideoHasPlayed() {
+        // As SaveConfirmDlg asks for its reward video: the proxy knows the host and the ad type.
+        List<String> seen = new ArrayList<>();
+        AdManager.loadAd(activity, "PR7", "SaveConfirmDlgVideo", null, new SimpleAdListenerProxy(activity, 1) {
+            @Override
+            public void onAdLoaded() {
+                AdManager.showAd(activity, "PR7", "SaveConfirmDlgVideo");
+            }
+
+            @Override
+            public void onVideoFinish() {
+                seen.add("videoFinish");
+                AdLifecycle.getInstance().finishLastRewardVideo();
+            }
+
+            @Override
+            public void onAdClosed() {
+                seen.add("closed");
+            }
+        });
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        ActivityController<PlaceholderAdActivity> page =
+                Robolectric.buildActivity(PlaceholderAdActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(PlaceholderAdActivity.VIDEO_MILLIS));
+        assertTrue(page.get().isFinishing());
+        page.pause().stop().destroy();
+        assertEquals(List.of("videoFinish", "closed"), seen);
     }
 
     @Test

@@ -14,8 +14,8 @@ import java.util.Map;
 
 /**
  * Stand-in for the ad networks' full-screen ad pages (reward video, full-screen video,
- * interstitial): shows the placeholder ad; a video ad "plays" for VIDEO_MILLIS, then reports it
- * complete; the close button closes the page.
+ * interstitial): shows the placeholder ad (reported once the page is on screen); a video ad
+ * "plays" for VIDEO_MILLIS, then reports it complete; the close button closes the page.
  */
 public class PlaceholderAdActivity extends Activity {
     public static final long VIDEO_MILLIS = 3000;
@@ -39,6 +39,7 @@ public class PlaceholderAdActivity extends Activity {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private Listener listener;
+    private boolean shown;
     private boolean completed;
 
     /** Opens the page from any context (the networks hold the application). */
@@ -73,8 +74,16 @@ public class PlaceholderAdActivity extends Activity {
         setContentView(root);
         if (listener == null) {
             finish();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (listener == null || shown) {
             return;
         }
+        shown = true;
         listener.onShow();
         if (getIntent().getBooleanExtra(EXTRA_VIDEO, false)) {
             handler.postDelayed(() -> {
