@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewOutlineProvider
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.doOnLayout
 import androidx.databinding.BindingAdapter
 import com.bumptech.glide.Glide
 
@@ -66,7 +67,10 @@ fun View.ratio(ratio: String?, default: String) {
     }
     val size = value.split(":").mapNotNull { it.trim().toFloatOrNull() }
     if (size.size != 2 || size[0] <= 0f) return
-    post {
-        layoutParams = layoutParams.apply { height = (width * size[1] / size[0]).toInt() }
+    doOnLayout {
+        val height = (it.width * size[1] / size[0]).toInt()
+        if (it.layoutParams.height != height) {
+            it.layoutParams = it.layoutParams.apply { this.height = height }
+        }
     }
 }

@@ -24,7 +24,7 @@ public class ItemFoundStyleBindingImpl extends ItemFoundStyleBinding  {
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final com.airbnb.lottie.LottieAnimationView mboundView1;
     @NonNull
@@ -37,7 +37,7 @@ public class ItemFoundStyleBindingImpl extends ItemFoundStyleBinding  {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (com.airbnb.lottie.LottieAnimationView) bindings[1];
         this.mboundView1.setTag(null);

@@ -24,7 +24,7 @@ public class ItemImageFourHotBindingImpl extends ItemImageFourHotBinding  {
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.ImageView mboundView1;
     @NonNull
@@ -37,7 +37,7 @@ public class ItemImageFourHotBindingImpl extends ItemImageFourHotBinding  {
         super(bindingComponent, root, 0
             , (com.bf.view.StarProgressView) bindings[3]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.ImageView) bindings[1];
         this.mboundView1.setTag(null);

@@ -21,7 +21,7 @@ public class ItemImageUpTitleDownTwoBindingImpl extends ItemImageUpTitleDownTwoB
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.ImageView mboundView1;
     @NonNull
@@ -33,7 +33,7 @@ public class ItemImageUpTitleDownTwoBindingImpl extends ItemImageUpTitleDownTwoB
     private ItemImageUpTitleDownTwoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.ImageView) bindings[1];
         this.mboundView1.setTag(null);
