@@ -20,9 +20,9 @@ class UninstallDialog : BaseFragmentDialog<DialogUninstallBinding>() {
             // The uninstall entry is shown only when UninstallUtil reports it possible; without a
             // context its visibility is left unchanged.
             if(UninstallUtil.canUninstall(it)){
-                view!!.findViewById<TextView>(R.id.vTvUninstall).visibility = View.VISIBLE
+                view!!.findViewById<TextView>(R.id.vTvUninstall)!!.visibility = View.VISIBLE
             }else{
-                view!!.findViewById<TextView>(R.id.vTvUninstall).visibility = View.GONE
+                view!!.findViewById<TextView>(R.id.vTvUninstall)!!.visibility = View.GONE
             }
         }
         viewBinding.vTvUninstall.setOnClickListener {
