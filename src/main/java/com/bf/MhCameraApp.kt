@@ -1,10 +1,16 @@
 package com.bf
 
 import android.app.Application
+import android.content.Intent
+import android.content.IntentFilter
 import com.ad.AdLifecycle
 import com.bf.activiyMgr.ActivityLifecycle
 import com.bf.commonlib.util.thread.BfCommonLib
 import com.bf.utils.BfPrefsHelper
+import com.bf.utils.ProcessMgr
+import com.selsabex.ComponentContext
+import com.selsabex.receiver.HomeWatcherReceiver
+import com.selsabex.service.ScheduleJobService
 
 class MhCameraApp : Application() {
 
@@ -14,6 +20,12 @@ class MhCameraApp : Application() {
         BfCommonLib.setup(false, this)
         registerActivityLifecycleCallbacks(AdLifecycle.getInstance())
         registerActivityLifecycleCallbacks(ActivityLifecycle)
+        ComponentContext.setContext(this)
+        if (ProcessMgr.shared.isMainProcess) {
+            // Background jobs (RecallService) and home/recent-key presses
+            ScheduleJobService.startScheduleJobService(this)
+            registerReceiver(HomeWatcherReceiver(), IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS))
+        }
     }
 
     /** True on the app's first open only; the first call records that it has been opened. */
