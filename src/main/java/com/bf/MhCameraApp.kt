@@ -11,6 +11,8 @@ import com.bf.utils.ProcessMgr
 import com.selsabex.ComponentContext
 import com.selsabex.receiver.HomeWatcherReceiver
 import com.selsabex.service.ScheduleJobService
+import com.obraren.sceneadsdk.adcore.core.SceneAdParams
+import com.obraren.sceneadsdk.adcore.core.SceneAdSdk
 
 class MhCameraApp : Application() {
 
@@ -26,6 +28,7 @@ class MhCameraApp : Application() {
             ScheduleJobService.startScheduleJobService(this)
             registerReceiver(HomeWatcherReceiver(), IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS))
         }
+        SceneAdSdk.init(this, SceneAdParams.builder().isDebug(BfCommonLib.isDebug).build())
     }
 
     /** True on the app's first open only; the first call records that it has been opened. */
