@@ -227,14 +227,14 @@ class BeautyCompetitionActivity : BFBaseActivity() {
         if (map.size >= 2) {
             val personOneScore: Float
             val personTwoScore: Float
-            // Any gender other than exactly "male", including a missing one, uses female_score. A
-            // missing score becomes 0.
-            if (map[0]?.gender?.value == "male") {
+            // Any gender other than "male" (in any case), including a missing one, uses
+            // female_score. A missing score becomes 0.
+            if (map[0]?.gender?.value.equals("male", true)) {
                 personOneScore = map[0]?.beauty?.male_score ?: 0f
             } else {
                 personOneScore = map[0]?.beauty?.female_score ?: 0f
             }
-            if (map[1]?.gender?.value == "male") {
+            if (map[1]?.gender?.value.equals("male", true)) {
                 personTwoScore = map[1]?.beauty?.male_score ?: 0f
             } else {
                 personTwoScore = map[1]?.beauty?.female_score ?: 0f

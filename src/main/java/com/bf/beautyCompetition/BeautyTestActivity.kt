@@ -79,7 +79,7 @@ class BeautyTestActivity : BFBaseActivity() {
             var yourUri = mPersonOneUri
             var otherUri: Uri? = null
             //如果是女性则获取女性参数，男性则获取男性参数
-            you = if (map[1]?.gender?.value == "male") {
+            you = if (map[1]?.gender?.value.equals("male", true)) {
                 map[1]?.beauty?.male_score ?: 0f
             } else {
                 map[1]?.beauty?.female_score ?: 0f

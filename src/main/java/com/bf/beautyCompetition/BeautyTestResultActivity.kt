@@ -13,6 +13,7 @@ import com.bf.BaseFuncActivity
 import com.bf.commonlib.util.widget.BaseTopbarView
 import com.bf.dialogs.SaveConfirmDlg
 import com.bf.utils.ShotUtils
+import com.bf.viewModel.BeautyResultViewModel
 import com.bf.widgets.CamResultView
 import com.bumptech.glide.Glide
 import com.galvovia.camera.R
@@ -86,11 +87,11 @@ class BeautyTestResultActivity : BaseFuncActivity() {
     override fun onSaveClick() {
         // The meaning of 34 is defined by SaveConfirmDlg.
         val dlg = SaveConfirmDlg(this, 34)
-        dlg.setListener(object : SaveConfirmDlg.OnSaveListener {
+        dlg.listener = object : SaveConfirmDlg.OnSaveListener {
             override fun onSaveAction(isWatermarkExist: Boolean) {
                 realSave(isWatermarkExist)
             }
-        })
+        }
         dlg.show()
     }
 

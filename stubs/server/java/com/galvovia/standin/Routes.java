@@ -10,7 +10,9 @@ final class Routes {
 
     static List<StandInServer.Route> all() {
         return Arrays.asList(
-                new OpsRoute()
+                new OpsRoute(),
+                new FaceRoute(),
+                new MergeFaceRoute()
         );
     }
 }
