@@ -24,8 +24,9 @@ final class OpsRoute implements StandInServer.Route {
 
     @Override
     public StandInServer.Response handle(StandInServer.Request request) throws Exception {
-        JsonObject file = JsonParser.parseString(new String(StandInServer.data("ops.json"), StandardCharsets.UTF_8))
-                .getAsJsonObject();
+        // "{host}" in ops.json (image and video addresses) stands for this server
+        JsonObject file = JsonParser.parseString(new String(StandInServer.data("ops.json"), StandardCharsets.UTF_8)
+                .replace("{host}", "http://" + request.headers.get("Host").get(0))).getAsJsonObject();
         String id = request.query.get("ops_id");
         JsonObject ops = file.getAsJsonObject("root");
         if (id != null) {

@@ -10,7 +10,8 @@ final class Routes {
 
     static List<StandInServer.Route> all() {
         return Arrays.asList(
-                new OpsRoute()
+                new OpsRoute(),
+                new WallpaperRoute()
         );
     }
 }
