@@ -55,7 +55,7 @@ class BFWallpaperActivity : BFBaseActivity(), BfWallpaperPopup.ClickListener {
 
     private val popup by lazy {
         BfWallpaperPopup(this).also {
-            it.setClickListener(this)
+            it.clickListener = this
         }
     }
 
@@ -172,7 +172,7 @@ class BFWallpaperActivity : BFBaseActivity(), BfWallpaperPopup.ClickListener {
     }
 
     private fun loadAd() {
-        AdManager.loadAd(this, "PR9", object : SimpleAdListenerProxy(this, 1) {
+        AdManager.loadAd(this, "PR9", object : SimpleAdListenerProxy(this@BFWallpaperActivity, 1) {
 
             override fun onAdLoaded() {
                 super.onAdLoaded()
@@ -220,9 +220,6 @@ class BFWallpaperActivity : BFBaseActivity(), BfWallpaperPopup.ClickListener {
                     popup.setLockerBtnVisibility(View.VISIBLE)
                     popup.setWallpaperBtnVisibility(View.VISIBLE)
                 }
-
-                popup.setBothBtnVisibility(View.GONE)
-                popup.setLockerBtnVisibility(View.GONE)
 
                 popup.show()
             } else {
