@@ -5,6 +5,8 @@ import com.ad.AdLifecycle
 import com.bf.activiyMgr.ActivityLifecycle
 import com.bf.commonlib.util.thread.BfCommonLib
 import com.bf.utils.BfPrefsHelper
+import com.obraren.sceneadsdk.adcore.core.SceneAdParams
+import com.obraren.sceneadsdk.adcore.core.SceneAdSdk
 
 class MhCameraApp : Application() {
 
@@ -14,6 +16,7 @@ class MhCameraApp : Application() {
         BfCommonLib.setup(false, this)
         registerActivityLifecycleCallbacks(AdLifecycle.getInstance())
         registerActivityLifecycleCallbacks(ActivityLifecycle)
+        SceneAdSdk.init(this, SceneAdParams.builder().isDebug(BfCommonLib.isDebug).build())
     }
 
     /** True on the app's first open only; the first call records that it has been opened. */

@@ -11,6 +11,7 @@ final class Routes {
     static List<StandInServer.Route> all() {
         return Arrays.asList(
                 new OpsRoute(),
+                new AdConfigRoute(),
                 new WallpaperRoute()
         );
     }
