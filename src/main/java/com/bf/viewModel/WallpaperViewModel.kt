@@ -134,8 +134,8 @@ class WallpaperViewModel : ViewModel() {
                 callback(false)
             }
 
-            override fun onRewardFinish() {
-                super.onRewardFinish()
+            override fun onStimulateSuccess() {
+                super.onStimulateSuccess()
                 rewarded = true
             }
 
