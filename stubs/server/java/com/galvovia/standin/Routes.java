@@ -9,11 +9,12 @@ final class Routes {
     }
 
     static List<StandInServer.Route> all() {
-        return Arrays.asList(
+        return Arrays.asList(new StandInServer.Route[] {
                 new OpsRoute(),
                 new AdConfigRoute(),
                 new FaceRoute(),
-                new MergeFaceRoute()
-        );
+                new MergeFaceRoute(),
+                new WallpaperRoute(),
+        });
     }
 }
