@@ -38,7 +38,7 @@ public final class JsonRequest2 extends NetRequest {
 	
 	@Override
 	public Request<?> createRequest(final String REQUEST_TAG, JSONObject requestData) {
-		Request<JSONObject> request = new JsonCaptureRequest(mMethod, mRequestUrl, requestData, REQUEST_TAG,
+		Request<?> request = new VolleyRequest.StringJsonRequest(mMethod, mRequestUrl, requestData, REQUEST_TAG,
 				new Response.Listener<JSONObject>() {
 					@Override
 					public void onResponse(JSONObject response) {

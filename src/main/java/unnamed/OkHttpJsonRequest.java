@@ -126,7 +126,7 @@ public final class OkHttpJsonRequest extends NetRequest {
     }
 
     public final void send() {
-        this.call = HttpClientHolder.getClient().newCall(this.buildRequest());
+        this.call = HttpClientCache.getInstance().getDefaultClient().newCall(this.buildRequest());
         this.call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException error) {

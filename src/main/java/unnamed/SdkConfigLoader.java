@@ -56,7 +56,7 @@ public class SdkConfigLoader {
      * @param callback 配置回调
      */
     public void requestConfig(final ConfigCallback<ConfigData> callback) {
-        String url = NetSeverUtils.getBaseHost() + CONFIG_PATH;
+        String url = NetSeverUtils.getBaseHost() + "/" + CONFIG_PATH;
 
         NetRequest.requestBuilder(appContext)
                 .Url(url)

@@ -1,5 +1,10 @@
 package com.obraren.sceneadsdk.encode;
 
+import org.json.JSONObject;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+
 /**
  * Stand-in for the request body cipher, which belongs with the hidden strings: it encodes and
  * decodes nothing, so bodies travel as plain JSON.
@@ -14,5 +19,18 @@ public class EncodeUtils {
     /** Decodes a response body. */
     public static String a(String body) {
         return body;
+    }
+
+    /** Signs the request's device data: the MD5 of its text, in hex. */
+    public static String e(JSONObject data) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(data.toString().getBytes(StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (Exception ex) {
+            return "";
+        }
     }
 }

@@ -21,4 +21,13 @@ public abstract class BaseNetController {
     public String getNewUrl(String path) {
         return getUrl(path);
     }
+
+    /** 同一主机上另一功能名下的地址 */
+    public String getUrl(String funName, String path) {
+        return NetSeverUtils.getUrl(NetSeverUtils.getBaseHost(), funName, path);
+    }
+
+    protected NetRequest.NetRequestBuilder requestBuilder() {
+        return NetRequest.requestBuilder(mContext);
+    }
 }

@@ -52,4 +52,8 @@ public class LogUtils {
     public static void loge(String tag, String msg) {
         Log.e(tag(tag), String.valueOf(msg));
     }
+
+    public static void loge(String tag, Throwable e) {
+        Log.e(tag(tag), String.valueOf(e), e);
+    }
 }
