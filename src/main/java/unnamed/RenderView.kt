@@ -2,7 +2,9 @@ package unnamed
 
 import android.view.View
 
-/** The view a PlayerBase draws its video into. */
+/**
+ * The view a player draws into; it hands its surface to the attached player.
+ */
 interface RenderView {
 
     val view: View

@@ -9,9 +9,12 @@ final class Routes {
     }
 
     static List<StandInServer.Route> all() {
-        return Arrays.asList(
+        return Arrays.asList(new StandInServer.Route[] {
                 new OpsRoute(),
-                new AdConfigRoute()
-        );
+                new AdConfigRoute(),
+                new FaceRoute(),
+                new MergeFaceRoute(),
+                new WallpaperRoute(),
+        });
     }
 }
