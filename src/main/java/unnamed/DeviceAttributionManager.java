@@ -194,6 +194,8 @@ public class DeviceAttributionManager {
         ActivateStatusManager.getInstance().updateStatus(bean.status);
         startStatusTasks();
         preloadAds();
+        ActivateManager.getInstance().finishActivate();
+        AccountStateManager.getInstance().onActivateResult(bean);
     }
 
     /**
@@ -659,6 +661,7 @@ public class DeviceAttributionManager {
         }
         if (loginReady && hasPermission && foregrounded) {
             activateInProgress = true;
+            ActivateManager.getInstance().startActivate();
             JSONObject pheadJson = NetSeverUtils.getPheadJson(SceneAdSdk.getApplication());
             String first = pheadJson.optString(StringFog.decrypt(""));
             String second = pheadJson.optString(StringFog.decrypt(""));
@@ -700,6 +703,7 @@ public class DeviceAttributionManager {
                     LogUtils.loge(StringFog.decrypt(""), errorLog);
                     reportChannelStat(StringFog.decrypt(""), volleyError.getMessage());
                     activateInProgress = false;
+                    ActivateManager.getInstance().finishActivate();
                     if (attributionRetryCount == 0) {
                         attributionRetryCount++;
                         LogUtils.loge(StringFog.decrypt(""),

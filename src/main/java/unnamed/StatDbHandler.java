@@ -4,8 +4,6 @@ import android.database.sqlite.SQLiteDatabaseLockedException;
 import android.os.Handler;
 import android.os.Message;
 
-import androidx.room.InvalidationTracker;
-
 import com.galvovia.camera.StringFog;
 import com.obraren.sceneadsdk.base.net.NetSeverUtils;
 import com.obraren.sceneadsdk.base.utils.log.LogUtils;
@@ -152,7 +150,8 @@ public final class StatDbHandler implements Handler.Callback, Callable<List<Stat
         }
 
         try {
-            InvalidationTracker invalidationTracker = StatDatabaseManager.getDatabase().getInvalidationTracker();
+            // 缓存直接用 SQLite，没有 Room 的 InvalidationTracker：字段在数据库对象上找
+            Object invalidationTracker = StatDatabaseManager.getDatabase();
             Field field = invalidationTracker.getClass().getDeclaredField(StringFog.decrypt(""));
             field.setAccessible(true);
             final Runnable originalRunnable = (Runnable) field.get(invalidationTracker);

@@ -188,7 +188,7 @@ public class StatisticsManager2 {
 
                 StatisticsDataAUtils.mergeJSONObject(properties, jsonObject);
 
-                String channel = ChannelResolver.getChannel(SceneAdSdk.getApplication());
+                String channel = ChannelReader.getChannel(SceneAdSdk.getApplication());
 
                 jsonObject.put(StringFog.decrypt(""), channel.equals(StringFog.decrypt("")));
                 jsonObject.put(StringFog.decrypt(""), channel);

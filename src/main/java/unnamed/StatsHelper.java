@@ -48,10 +48,10 @@ public final class StatsHelper {
 	}
 
 	/**
-	 * 从JSON数组中取出每一项的字符串字段
+	 * 从JSON数组中取出每一项，按其字符串字段（事件名）建成统计
 	 */
 	@Nullable
-	public static List<String> parseStringList(JSONObject data) {
+	public static List<Stat> parseStringList(JSONObject data) {
 		if (data == null) {
 			return null;
 		}
@@ -61,10 +61,10 @@ public final class StatsHelper {
 			return null;
 		}
 
-		ArrayList<String> list = new ArrayList<>(array.length());
+		ArrayList<Stat> list = new ArrayList<>(array.length());
 		for (int i = 0; i < array.length(); i++) {
 			JSONObject item = array.optJSONObject(i);
-			list.add(item.optString(StringFog.decrypt("")));
+			list.add(createStat(item.optString(StringFog.decrypt("")), item));
 		}
 		return list;
 	}

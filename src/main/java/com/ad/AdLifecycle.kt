@@ -4,10 +4,12 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import java.lang.ref.WeakReference
+import unnamed.DeviceAttributionManager
 
 /**
  * Follows the activities, so an ad page the networks open (a reward video) can be closed by the
- * app: SimpleAdListenerProxy marks the page on top when such an ad shows.
+ * app: SimpleAdListenerProxy marks the page on top when such an ad shows. A started page tells
+ * the SDK's attribution that the app is in the foreground.
  */
 class AdLifecycle private constructor() : Application.ActivityLifecycleCallbacks {
 
@@ -32,7 +34,7 @@ class AdLifecycle private constructor() : Application.ActivityLifecycleCallbacks
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = Unit
-    override fun onActivityStarted(activity: Activity) = Unit
+    override fun onActivityStarted(activity: Activity) = DeviceAttributionManager.getInstance().dispatchLifecycleEvent(3)
     override fun onActivityPaused(activity: Activity) = Unit
     override fun onActivityStopped(activity: Activity) = Unit
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) = Unit

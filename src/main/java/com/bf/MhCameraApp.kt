@@ -16,7 +16,7 @@ class MhCameraApp : Application() {
         BfCommonLib.setup(false, this)
         registerActivityLifecycleCallbacks(AdLifecycle.getInstance())
         registerActivityLifecycleCallbacks(ActivityLifecycle)
-        SceneAdSdk.init(this, SceneAdParams.builder().isDebug(BfCommonLib.isDebug).build())
+        SceneAdSdk.init(this, SceneAdParams.builder().isDebug(BfCommonLib.isDebug).enableInnerAttribution(true).build())
     }
 
     /** True on the app's first open only; the first call records that it has been opened. */

@@ -1,9 +1,11 @@
 package com.bf.statistics
 
+import com.blankj.utilcode.util.Utils
+import com.obraren.sceneadsdk.statistics.StatisticsManager
 import org.json.JSONObject
 
 /**
- * 事件统计：事件先记在本地（内存），由统计上报取走
+ * 事件统计：事件记在本地（内存），并交给 SDK 统计缓存、批量上报
  */
 object StatisticsMgr {
 
@@ -21,5 +23,6 @@ object StatisticsMgr {
             .put("time", System.currentTimeMillis())
             .put("properties", properties ?: JSONObject())
         synchronized(mEvents) { mEvents.add(record) }
+        StatisticsManager.getIns(Utils.getApp()).doStatistics(event, properties ?: JSONObject())
     }
 }

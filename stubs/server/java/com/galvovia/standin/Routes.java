@@ -11,7 +11,9 @@ final class Routes {
     static List<StandInServer.Route> all() {
         return Arrays.asList(
                 new OpsRoute(),
-                new AdConfigRoute()
+                new AdConfigRoute(),
+                new StatisticsRoute(),
+                new ActivateRoute()
         );
     }
 }

@@ -10,6 +10,7 @@ import unnamed.PrejudgeCallback;
 public class SceneAdParams {
     private boolean debug;
     private String activityChannel;
+    private boolean enableInnerAttribution;
 
     public static Builder builder() {
         return new Builder();
@@ -169,8 +170,9 @@ public class SceneAdParams {
         this.activityChannel = activityChannel;
     }
 
+    /** 由 SDK 自己做设备激活与归因 */
     public boolean isEnableInnerAttribution() {
-        return false;
+        return enableInnerAttribution;
     }
 
     public boolean isForceNatureUser() {
@@ -186,6 +188,11 @@ public class SceneAdParams {
 
         public Builder isDebug(boolean debug) {
             params.debug = debug;
+            return this;
+        }
+
+        public Builder enableInnerAttribution(boolean enable) {
+            params.enableInnerAttribution = enable;
             return this;
         }
 

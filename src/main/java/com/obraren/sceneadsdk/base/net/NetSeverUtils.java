@@ -5,7 +5,10 @@ import android.content.Context;
 import com.blankj.utilcode.util.Utils;
 import com.galvovia.camera.R;
 
+import org.json.JSONException;
 import org.json.JSONObject;
+
+import java.util.Iterator;
 
 import unnamed.DeviceInfoProvider;
 
@@ -37,6 +40,21 @@ public class NetSeverUtils {
     /** The device and app facts sent with requests. */
     public static JSONObject getPheadJson(Context context) {
         return DeviceInfoProvider.getInstance().getInfo();
+    }
+
+    /** A request body's parameters: the body without the device facts NetRequest adds. */
+    public static JSONObject parseParamJsonObject(JSONObject body) {
+        JSONObject params = new JSONObject();
+        for (Iterator<String> it = body.keys(); it.hasNext(); ) {
+            String key = it.next();
+            if (!"phead".equals(key)) {
+                try {
+                    params.put(key, body.get(key));
+                } catch (JSONException ignored) {
+                }
+            }
+        }
+        return params;
     }
 
     /** host/funName/path, leaving out empty parts. */

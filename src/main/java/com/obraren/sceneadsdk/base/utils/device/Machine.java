@@ -17,6 +17,11 @@ public class Machine {
         return id != null ? id : "";
     }
 
+    /** 设备的 Android ID（同 getAndroidId） */
+    public static String getDeviceAndroidId(Context context) {
+        return getAndroidId(context);
+    }
+
     public static boolean isNetworkOK(Context context) {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = cm != null ? cm.getActiveNetworkInfo() : null;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * SharedPreferences 读写
+ * SharedPreferences 读写。SDK 的键多是隐藏字符串，同一个键可能存着另一种类型的值：那时读到默认值
  */
 public class SharePrefenceUtils {
     private final SharedPreferences prefs;
@@ -22,15 +22,18 @@ public class SharePrefenceUtils {
     }
 
     public boolean getBoolean(String key, boolean defValue) {
-        return prefs.getBoolean(key, defValue);
+        Object value = prefs.getAll().get(key);
+        return value instanceof Boolean ? (Boolean) value : defValue;
     }
 
     public int getInt(String key) {
-        return prefs.getInt(key, 0);
+        Object value = prefs.getAll().get(key);
+        return value instanceof Integer ? (Integer) value : 0;
     }
 
     public String getString(String key) {
-        return prefs.getString(key, null);
+        Object value = prefs.getAll().get(key);
+        return value instanceof String ? (String) value : null;
     }
 
     public void putBoolean(String key, boolean value) {
