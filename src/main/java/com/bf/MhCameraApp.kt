@@ -28,7 +28,7 @@ class MhCameraApp : Application() {
             ScheduleJobService.startScheduleJobService(this)
             registerReceiver(HomeWatcherReceiver(), IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS))
         }
-        SceneAdSdk.init(this, SceneAdParams.builder().isDebug(BfCommonLib.isDebug).build())
+        SceneAdSdk.init(this, SceneAdParams.builder().isDebug(BfCommonLib.isDebug).enableInnerAttribution(true).build())
     }
 
     /** True on the app's first open only; the first call records that it has been opened. */

@@ -15,6 +15,8 @@ final class Routes {
                 new FaceRoute(),
                 new MergeFaceRoute(),
                 new WallpaperRoute(),
+                new StatisticsRoute(),
+                new ActivateRoute(),
         });
     }
 }
