@@ -24,7 +24,7 @@ public class AdJumpHandler extends AdActionBase {
         CommonAdDownloadInfo adDownloadInfo = adPlanDto.getCommonAdDownloadInfo();
         if (!MustangDownloadHelper.isDownloaded(adDownloadInfo.getDownloadUrl()) && adDownloadInfo.isNeedNotify()) {
             // 需要通知时，弹框确认一下再下载
-            if (!MustangDownloadHelper.isDownloading(adDownloadInfo.getDownloadUrl())) {
+            if (!MustangDownloadHelper.isFinished(adDownloadInfo.getDownloadUrl())) {
                 Intent intent = new Intent();
                 intent.setClass(context, ConfirmDownloadActivity.class);
                 intent.putExtra(StringFog.decrypt(""), adPlanDto);
@@ -38,7 +38,7 @@ public class AdJumpHandler extends AdActionBase {
     }
 
     @Override
-    public boolean handleAdJump(Context ctx, String linkUrl) {
+    public boolean handle(Context ctx, String linkUrl) {
         try {
             final JSONObject jsonObject = new JSONObject(linkUrl);
             String action = jsonObject.optString(StringFog.decrypt(""));

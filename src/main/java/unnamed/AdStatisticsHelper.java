@@ -30,4 +30,20 @@ public class AdStatisticsHelper {
     public static void reportCacheParseError(CacheParseError error) {
         LogUtils.logw(TAG, "cache parse error " + error.positionId + " " + error.reason + " " + error.cacheValue);
     }
+
+    public static void trackDownloadStart(StatisticsAdBean bean) {
+        LogUtils.logi(TAG, "download start " + bean);
+    }
+
+    public static void trackDownloadComplete(StatisticsAdBean bean) {
+        LogUtils.logi(TAG, "download complete " + bean);
+    }
+
+    public static void trackInstallSuccess(StatisticsAdBean bean) {
+        LogUtils.logi(TAG, "install " + bean);
+    }
+
+    public static void trackRemove(StatisticsAdBean bean) {
+        LogUtils.logi(TAG, "installed, removed " + bean);
+    }
 }

@@ -57,7 +57,7 @@ public class CoinRepository implements CoinRepositoryApi {
     }
 
     private void fetchCoinConfigList(CallBackErrorListener errorListener, CallBackListener<List<CoinConfig>> successListener) {
-        httpClient.requestCoinConfigList(new Response.Listener<JSONObject>() {
+        httpClient.postEmptyRequest(new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 List<CoinConfig> coinConfigs = JSON.parseArray(response.optString(StringFog.decrypt("")), CoinConfig.class);
@@ -79,23 +79,23 @@ public class CoinRepository implements CoinRepositoryApi {
         if (styleId == null || data == null) {
             runAfterLogin(() -> fetchAdCoin(adId, adPositionType, selectCoin, errorListener, successListener));
         } else {
-            String placementId = data.getPlacementId();
+            String placementId = data.getPositionId();
             String adPosType = String.valueOf(data.getAdPositionType());
             double price = data.getTrueEcpm();
-            String sourceId = data.getSourceId();
+            String sourceId = data.getSourceType();
             String adPosId = data.getAdPosId();
             runAfterLogin(() -> fetchAdCoinWithStats(adId, adPositionType, selectCoin, styleId, price, placementId, adPosType, sourceId, adPosId, errorListener, successListener));
         }
     }
 
     private void fetchAdCoin(String adId, int adPositionType, Double selectCoin, CallBackErrorListener errorListener, CallBackListener<OperateCoinInfo> successListener) {
-        httpClient.requestAdCoin(adId, adPositionType, selectCoin, response -> handleAdCoinResult(errorListener, successListener, response), error -> reportAdCoinError(errorListener, error));
+        httpClient.postEncryptedPayment(adId, adPositionType, selectCoin, response -> handleAdCoinResult(errorListener, successListener, response), error -> reportAdCoinError(errorListener, error));
     }
 
     private void fetchAdCoinWithStats(String adId, int adPositionType, Double selectCoin, String styleId,
                                       double price, String placementId, String adPosType, String sourceId, String adPosId,
                                       CallBackErrorListener errorListener, CallBackListener<OperateCoinInfo> successListener) {
-        httpClient.requestAdCoinWithStats(adId, adPositionType, selectCoin, styleId, price, placementId, adPosType, sourceId, adPosId, response -> handleAdCoinStatsResult(errorListener, successListener, response), error -> reportAdCoinStatsError(errorListener, error));
+        httpClient.postEncryptedFull(adId, adPositionType, selectCoin, styleId, price, placementId, adPosType, sourceId, adPosId, response -> handleAdCoinStatsResult(errorListener, successListener, response), error -> reportAdCoinStatsError(errorListener, error));
     }
 
     @Override
@@ -229,11 +229,11 @@ public class CoinRepository implements CoinRepositoryApi {
     }
 
     private void fetchAdPositionRaw(String logInfo, CallBackErrorListener errorListener, CallBackListener<JSONArray> successListener) {
-        httpClient.requestAdPositions(logInfo, response -> handleAdPositionList(errorListener, successListener, response), error -> reportAdPositionError(errorListener, error));
+        httpClient.postString(logInfo, response -> handleAdPositionList(errorListener, successListener, response), error -> reportAdPositionError(errorListener, error));
     }
 
     private void fetchCoinConfigRaw(String logInfo, CallBackErrorListener errorListener, CallBackListener<CoinConfig> successListener) {
-        httpClient.requestCoinConfig(logInfo, new Response.Listener<JSONObject>() {
+        httpClient.postStringAsync(logInfo, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 CoinConfig data = JSON.parseObject(response.optJSONObject(StringFog.decrypt("")).toString(), CoinConfig.class);
@@ -248,15 +248,15 @@ public class CoinRepository implements CoinRepositoryApi {
     }
 
     private void fetchUserCoinRaw(String logInfo, CallBackErrorListener errorListener, CallBackListener<UserCoinInfo> successListener) {
-        httpClient.requestUserCoinInfo(logInfo, response -> handleUserCoinInfo(errorListener, successListener, response), error -> reportUserCoinError(errorListener, error));
+        httpClient.postStringPlain(logInfo, response -> handleUserCoinInfo(errorListener, successListener, response), error -> reportUserCoinError(errorListener, error));
     }
 
     private void fetchAdInfoRaw(String operType, int adPositionType, CallBackErrorListener errorListener, CallBackListener<JSONObject> successListener) {
-        httpClient.requestAdInfo(operType, adPositionType, response -> handleTaskList(errorListener, successListener, response), error -> reportOperateFetchError(errorListener, error));
+        httpClient.postWithCode(operType, adPositionType, response -> handleTaskList(errorListener, successListener, response), error -> reportOperateFetchError(errorListener, error));
     }
 
     private void fetchAdCoinByPlacement(String adId, int adPositionType, Double selectCoin, CallBackErrorListener errorListener, CallBackListener<OperateCoinInfo> successListener) {
-        httpClient.requestAdCoinByPlacement(adId, adPositionType, selectCoin, response -> handleOperateCoin(errorListener, successListener, response), error -> reportAdFetchError(errorListener, error));
+        httpClient.postEncryptedEvent(adId, adPositionType, selectCoin, response -> handleOperateCoin(errorListener, successListener, response), error -> reportAdFetchError(errorListener, error));
     }
 
     private void fetchRecordListRaw(String logInfo, CallBackErrorListener errorListener, CallBackListener<JSONArray> successListener) {

@@ -13,4 +13,10 @@ public abstract class DownloadListener {
     protected abstract void onError(DownloadTask2 task, Throwable e);
 
     protected abstract void onWarn(DownloadTask2 task);
+
+    protected void onStarted(DownloadTask2 task) {
+    }
+
+    protected void onRetry(DownloadTask2 task, Throwable e, int retryingTimes, int soFarBytes) {
+    }
 }

@@ -188,6 +188,8 @@ public interface DownloadTask2 {
 
     long getTotalBytes();
 
+    long getSpeedBytesPerSecond();
+
 
 
 

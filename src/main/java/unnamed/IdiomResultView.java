@@ -172,7 +172,7 @@ public class IdiomResultView extends ResultViewBase {
     public void showAd(AdWorker adWorker) {
         if (adWorker != null) {
             adContainer.removeAllViews();
-            adWorker.show((Activity) getContext(), 14);
+            adWorker.show((Activity) getContext());
         }
     }
 

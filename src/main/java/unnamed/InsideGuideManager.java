@@ -45,7 +45,7 @@ import c.x.s.ig.InsideGuideInstallActivity;
 import com.android.volley.Response;
 import com.galvovia.camera.StringFog;
 import com.obraren.sceneadsdk.base.common.IConstants;
-import com.obraren.sceneadsdk.base.net.NetSeverUtils;
+import com.obraren.sceneadsdk.base.utils.device.Machine;
 import com.obraren.sceneadsdk.base.services.IModuleSceneAdService;
 import com.obraren.sceneadsdk.base.services.ModuleService;
 import com.obraren.sceneadsdk.base.services.function.FunctionInsideGuide;
@@ -415,17 +415,17 @@ public class InsideGuideManager implements InsideGuideHandler, FunctionInsideGui
     private void startDownload(final GuideAppInfo detail) {
         if (!downloading && detail != null) {
             downloading = true;
-            FileDownloadManager.getInstance()
+            DownloadManager.getInstance()
                     .create(detail.getUrl())
                     .setPath(detail.getLocalPath())
                     .setTag(detail.getPackageName())
-                    .setForceDownload(true)
-                    .setProgressCallbackCount(10)
-                    .setListener(new DownloadCallback() {
+                    .setForceReDownload(true)
+                    .setCallbackProgressTimes(10)
+                    .setListener(new DownloadStateListener() {
                         public long startTime = 0L;
 
                         @Override
-                        public void onCompleted(DownloadTask task) {
+                        public void onCompleted(DownloadTask2 task) {
                             if (task.getTag() instanceof String && detail.getPackageName().equals(task.getTag())) {
                                 downloadFinished = true;
                                 downloading = false;
@@ -443,7 +443,7 @@ public class InsideGuideManager implements InsideGuideHandler, FunctionInsideGui
                         }
 
                         @Override
-                        public void onError(DownloadTask task, Throwable e) {
+                        public void onError(DownloadTask2 task, Throwable e) {
                             if (task.getTag() instanceof String && detail.getPackageName().equals(task.getTag())) {
                                 downloading = false;
                                 downloadFinished = false;
@@ -454,7 +454,7 @@ public class InsideGuideManager implements InsideGuideHandler, FunctionInsideGui
                         }
 
                         @Override
-                        public void onProgress(DownloadTask task, int soFarBytes, int totalBytes) {
+                        public void onProgress(DownloadTask2 task, int soFarBytes, int totalBytes) {
                             if (task.getTag() instanceof String && detail.getPackageName().equals(task.getTag())) {
                                 LogUtils.logd(logTag, soFarBytes + StringFog.decrypt("") + totalBytes);
                                 if (downloadListener != null) {
@@ -464,7 +464,7 @@ public class InsideGuideManager implements InsideGuideHandler, FunctionInsideGui
                         }
 
                         @Override
-                        public void onStarted(DownloadTask task) {
+                        public void onStarted(DownloadTask2 task) {
                             if (task.getTag() instanceof String && detail.getPackageName().equals(task.getTag())) {
                                 downloadFinished = false;
                                 startTime = System.currentTimeMillis();
@@ -511,7 +511,7 @@ public class InsideGuideManager implements InsideGuideHandler, FunctionInsideGui
         Application application = moduleSceneAdService.getApplication();
         String androidId = "";
         if (application != null) {
-            androidId = NetSeverUtils.getAndroidId(application);
+            androidId = Machine.getAndroidId(application);
         }
 
         if (TextUtils.isEmpty(androidId)) {

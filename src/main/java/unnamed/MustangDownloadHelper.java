@@ -15,6 +15,7 @@ import android.widget.RemoteViews;
 import androidx.core.app.NotificationCompat;
 
 import com.galvovia.camera.StringFog;
+import com.liulishuo.filedownloader.util.FileDownloadUtils;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 import com.obraren.sceneadsdk.R;
 import com.obraren.sceneadsdk.adcore.core.SceneAdSdk;
@@ -70,7 +71,7 @@ public class MustangDownloadHelper {
     }
 
     public static int taskIdOf(String url) {
-        return DownloadUtils.generateId(url, getDownloadPath(url));
+        return FileDownloadUtils.generateId(url, getDownloadPath(url));
     }
 
     public static MustangDownloadHelper getInstance(Context context) {
@@ -96,7 +97,7 @@ public class MustangDownloadHelper {
                                 ThreadUtils.runInUIThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        callback.onPaused(task.getUrl());
+                                        callback.onPause(task.getUrl());
                                     }
                                 });
                             }
@@ -115,7 +116,7 @@ public class MustangDownloadHelper {
                                 ThreadUtils.runInUIThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        callback.onPending(task.getUrl());
+                                        callback.onStart(task.getUrl());
                                     }
                                 });
                             }
@@ -134,7 +135,7 @@ public class MustangDownloadHelper {
                                 ThreadUtils.runInUIThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        callback.onFinished(task.getUrl());
+                                        callback.onComplete(task.getUrl());
                                     }
                                 });
                             }
@@ -154,7 +155,7 @@ public class MustangDownloadHelper {
                                 ThreadUtils.runInUIThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        callback.onFailed(task.getUrl());
+                                        callback.onError(task.getUrl());
                                     }
                                 });
                             }
@@ -225,7 +226,7 @@ public class MustangDownloadHelper {
                     .setSmallIcon(android.R.drawable.stat_sys_download);
             int startOffset = 0;
             if (task.getStatus() == 3) {
-                startOffset = task.getStartOffset();
+                startOffset = (int) task.getStartOffset();
             }
             long speedBytes = task.getSpeedBytesPerSecond();
             long totalBytes = task.getTotalBytes();
@@ -245,16 +246,16 @@ public class MustangDownloadHelper {
                     R.id.sceneadsdk_download_notification_speed,
                     String.format(
                             StringFog.decrypt(""),
-                            (FileUtils.formatFileSize(
-                                    startOffset * 1024))));
+                            (FileSizeFormatter.format(
+                                    startOffset * 1024, 1))));
             notificationView.setProgressBar(
                     R.id.sceneadsdk_download_notification_progressbar, 100,
                     (int) progress, false);
             notificationView
                     .setTextViewText(R.id.sceneadsdk_download_notification_progress,
                             String.format(StringFog.decrypt(""),
-                                    FileUtils.formatFileSize((totalBytes)),
-                                    FileUtils.formatFileSize((speedBytes))));
+                                    FileSizeFormatter.format((totalBytes), 1),
+                                    FileSizeFormatter.format((speedBytes), 1)));
 
             Notification notification = builder.build();
             NotificationManager manager = (NotificationManager) appContext.getSystemService(
@@ -307,7 +308,7 @@ public class MustangDownloadHelper {
     /**
      * 添加回调监听。
      */
-    public void addCallback(MustangDownloadListener callback) {
+    public void addListener(MustangDownloadListener callback) {
         synchronized (lock) {
             if (callbacks == null) {
                 callbacks = new ArrayList<>();
@@ -321,13 +322,13 @@ public class MustangDownloadHelper {
     /**
      * 下载文件。
      */
-    public void download(String key, String tag, DownloadTask2.TaskCallback callback) {
+    public void startPreDownload(String key, String tag, DownloadTask2.TaskCallback callback) {
         DownloadManager.getInstance().create(key).setPath(getDownloadPath(key))
                 .setTag(tag)
                 .addHeader(StringFog.decrypt(""),
                         StringFog.decrypt(""))
                 .setForceReDownload(true)
-                .setCallbackProgressTimes(3).setCallbackIndex(1000).setTaskCallback(callback)
+                .setCallbackProgressTimes(3).setMinIntervalUpdateSpeed(1000).setCallback(callback)
                 .setListener(new DownloadStateListener() {
                     @Override
                     public void onPaused(DownloadTask2 task, int code, int oldStatus) {
@@ -349,7 +350,7 @@ public class MustangDownloadHelper {
                                 + e.getMessage());
                         LogUtils.logw(TAG, StringFog.decrypt("")
                                 + task.getTag() + StringFog.decrypt(""));
-                        callback.onFailed(task);
+                        callback.onTaskEnd(task);
                     }
 
                     @Override
@@ -391,6 +392,13 @@ public class MustangDownloadHelper {
                 pendingKeys.add(url);
             }
         }
+    }
+
+    /**
+     * 暂停下载
+     */
+    public void pause(String url) {
+        DownloadManager.getInstance().pause(taskIdOf(url));
     }
 
     /**
@@ -457,7 +465,7 @@ public class MustangDownloadHelper {
     /**
      * 获取下载文件大小
      */
-    public static long getTotalBytes(String url) {
+    public static long getTotalSize(String url) {
         return DownloadManager.getInstance().getTotalBytes(taskIdOf(url));
     }
 

@@ -132,7 +132,7 @@ public class MustangDownloadManager {
         }
 
         @Override
-        public void onCancel(String url) {
+        public void onError(String url) {
             refreshNotification(MustangDownloadManager.this, url);
             MustangDownloadBean downloadBean = downloadBeans.get(url);
             if (downloadBean != null) {
@@ -185,11 +185,11 @@ public class MustangDownloadManager {
                 if (action.equals(downloadAction)) {
                     String downloadUrl = intent.getStringExtra(extraKey);
                     if (!TextUtils.isEmpty(downloadUrl)) {
-                        boolean start = MustangDownloadHelper.getDownloadState(downloadUrl) == -2;
+                        boolean start = MustangDownloadHelper.getStatus(downloadUrl) == -2;
                         if (start) {
                             startDownloadTask(downloadUrl, null, null);
                         } else {
-                            MustangDownloadHelper.getInstance(context).pauseDownload(downloadUrl);
+                            MustangDownloadHelper.getInstance(context).pause(downloadUrl);
                             refreshNotification(MustangDownloadManager.this, downloadUrl);
                         }
                     }
@@ -205,7 +205,7 @@ public class MustangDownloadManager {
     private void cancelNotification(String url) {
         try {
             NotificationManager manager = (NotificationManager) appContext.getSystemService(StringFog.decrypt(""));
-            int notificationId = MustangDownloadHelper.getNotificationId(url);
+            int notificationId = MustangDownloadHelper.taskIdOf(url);
             manager.cancel(notificationId);
         } catch (Exception e) {
             e.printStackTrace();
@@ -227,7 +227,7 @@ public class MustangDownloadManager {
                 AdStatisticsHelper.trackInstallSuccess(adPlanDto.getStatisticsAdBean());
             }
         } else {
-            MustangDownloadHelper.getInstance(appContext).download(downloadUrl, appName, false);
+            MustangDownloadHelper.getInstance(appContext).startDownload(downloadUrl, appName, false);
             ToastUtils.makeText(appContext, StringFog.decrypt(""), 0).show();
         }
     }
@@ -241,7 +241,7 @@ public class MustangDownloadManager {
         resumeIntent.setAction(downloadAction);
         resumeIntent.addCategory(appContext.getPackageName());
         resumeIntent.setPackage(appContext.getPackageName());
-        int requestCode = MustangDownloadHelper.getNotificationId(downloadUrl) >> 2;
+        int requestCode = MustangDownloadHelper.taskIdOf(downloadUrl) >> 2;
         PushAutoTrackHelper.hookIntentGetBroadcast(appContext, requestCode, resumeIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         PendingIntent broadcast = PendingIntent.getBroadcast(appContext, requestCode, resumeIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         PushAutoTrackHelper.hookPendingIntentGetBroadcast(broadcast, appContext, requestCode, resumeIntent, PendingIntent.FLAG_UPDATE_CURRENT);
@@ -266,7 +266,7 @@ public class MustangDownloadManager {
                 notifyUrls.add(downloadUrl);
             }
         }
-        AdDownloadCoordinator.getInstance().onDownloadAdded(packageName);
+        AdDownloadCoordinator.getInstance().addPackage(packageName);
     }
 
     private void showDownloadNotification(String url) {
@@ -291,7 +291,7 @@ public class MustangDownloadManager {
                         .setSmallIcon(android.R.drawable.stat_sys_download);
                 downloadNotificationView.setTextViewText(R.id.download_name, bean.getAppName());
                 long totalSize = MustangDownloadHelper.getTotalSize(url);
-                long downloadedSize = MustangDownloadHelper.getDownloadedSize(url);
+                long downloadedSize = MustangDownloadHelper.getDownloadedBytes(url);
                 downloadNotificationView.setTextViewText(R.id.download_size_info
                         , String.format(StringFog.decrypt("")
                                 , FileSizeFormatter.format(downloadedSize, 1)
@@ -299,7 +299,7 @@ public class MustangDownloadManager {
                 );
                 int progress = MustangDownloadHelper.getProgress(url);
                 downloadNotificationView.setProgressBar(R.id.download_notification_progressbar, 100, progress, false);
-                int downloadState = MustangDownloadHelper.getDownloadState(url);
+                int downloadState = MustangDownloadHelper.getStatus(url);
                 String state = StringFog.decrypt("");
                 String buttonText = StringFog.decrypt("");
                 if (downloadState == -2) {
@@ -317,7 +317,7 @@ public class MustangDownloadManager {
                     channel.enableVibration(false);
                     manager.createNotificationChannel(channel);
                 }
-                int notificationId = MustangDownloadHelper.getNotificationId(url);
+                int notificationId = MustangDownloadHelper.taskIdOf(url);
                 manager.notify(notificationId, notification);
                 PushAutoTrackHelper.onNotify(manager, notificationId, notification);
             } catch (Exception e) {

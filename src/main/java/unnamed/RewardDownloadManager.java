@@ -26,6 +26,7 @@ import java.util.Objects;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import org.json.JSONObject;
 
 public class RewardDownloadManager {
     private static final String logTag = "RewardDownloadManager";
@@ -342,7 +343,7 @@ public class RewardDownloadManager {
                 break;
         }
         map.put("task_state", stateStr);
-        StatisticsManager.getIns(SceneAdSdk.getApplication()).doStatistics("guide_download_task", map);
+        StatisticsManager.getIns(SceneAdSdk.getApplication()).doStatistics("guide_download_task", new JSONObject(map));
     }
 
 }

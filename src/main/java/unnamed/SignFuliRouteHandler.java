@@ -18,7 +18,7 @@ import org.json.JSONObject;
 public class SignFuliRouteHandler extends AdActionBase {
 
     @Override
-    public boolean handleRoute(Context context, String jsonInfo) {
+    public boolean handle(Context context, String jsonInfo) {
         try {
             JSONObject obj = new JSONObject(jsonInfo);
             String action = obj.optString(StringFog.decrypt(""));

@@ -23,9 +23,14 @@ public class EncodeUtils {
 
     /** Signs the request's device data: the MD5 of its text, in hex. */
     public static String e(JSONObject data) {
+        return f(data.toString());
+    }
+
+    /** The MD5 of a text, in hex (file names of downloads). */
+    public static String f(String text) {
         try {
             StringBuilder hex = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("MD5").digest(data.toString().getBytes(StandardCharsets.UTF_8))) {
+            for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) {
                 hex.append(String.format("%02x", b));
             }
             return hex.toString();

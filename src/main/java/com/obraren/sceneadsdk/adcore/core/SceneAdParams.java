@@ -148,6 +148,15 @@ public class SceneAdParams {
         return null;
     }
 
+    /** 宝趣小游戏：本应用不在参数里设置 */
+    public String getBQGameAppid() {
+        return null;
+    }
+
+    public String getBQGameAppHost() {
+        return null;
+    }
+
     /**
      * 插件广告源的 key；本应用不通过参数配置插件平台
      */

@@ -41,14 +41,14 @@ public class PreDownloadRepository {
     }
 
     private static void notifyFailure(ConfigCallback callback, VolleyError error) {
-        CallbackDispatcher.dispatchFailure(callback, error.getMessage());
+        CallbackDispatcher.notifyFailure(callback, error.getMessage());
     }
 
     private static void notifySuccess(ConfigCallback callback, JSONObject object) {
         LogUtils.logi(null ,StringFog.decrypt("") + object.toString());
         PreloadConfig result = PreloadConfig.parseJson(object);
         LogUtils.logi(null ,StringFog.decrypt("") + result);
-        CallbackDispatcher.dispatchSuccess(callback, result);
+        CallbackDispatcher.notifySuccess(callback, result);
     }
 
     private static String getFixedText() {

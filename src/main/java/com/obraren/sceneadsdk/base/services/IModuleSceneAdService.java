@@ -1,5 +1,8 @@
 package com.obraren.sceneadsdk.base.services;
 
+import android.app.Application;
+import android.content.Context;
+
 /**
  * 广告模块的服务：SDK 版本与产品 id
  */
@@ -10,4 +13,13 @@ public interface IModuleSceneAdService {
     int getSDKVersionCode();
 
     String getPrdId();
+
+    boolean isDebug();
+
+    Application getApplication();
+
+    Context getApplicationContext();
+
+    /** 不读取 AndroidId */
+    boolean isDisableAndroidId();
 }

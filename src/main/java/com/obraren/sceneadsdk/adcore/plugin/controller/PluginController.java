@@ -305,19 +305,19 @@ public class PluginController {
 
     private static void notifySuccess(ConfigCallback<List<PluginListBean>> callback, JSONObject response) {
         if (response == null) {
-            CallbackDispatcher.dispatchSuccess(callback, new ArrayList<>());
+            CallbackDispatcher.notifySuccess(callback, new ArrayList<>());
             return;
         }
         try {
             String jsonArray = response.getString(StringFog.decrypt(""));
             List<PluginListBean> items = JSON.parseArray(jsonArray, PluginListBean.class);
-            CallbackDispatcher.dispatchSuccess(callback, items);
+            CallbackDispatcher.notifySuccess(callback, items);
         } catch (JSONException e) {
             e.printStackTrace();
         }
     }
 
     private static void notifyError(ConfigCallback<List<PluginListBean>> callback, VolleyError error) {
-        CallbackDispatcher.dispatchFail(callback, error.getMessage());
+        CallbackDispatcher.notifyFailure(callback, error.getMessage());
     }
 }

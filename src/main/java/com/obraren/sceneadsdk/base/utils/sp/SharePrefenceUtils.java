@@ -36,6 +36,11 @@ public class SharePrefenceUtils {
         return value instanceof String ? (String) value : null;
     }
 
+    public long getLong(String key) {
+        Object value = prefs.getAll().get(key);
+        return value instanceof Long ? (Long) value : 0;
+    }
+
     public void putBoolean(String key, boolean value) {
         prefs.edit().putBoolean(key, value).apply();
     }
@@ -46,5 +51,9 @@ public class SharePrefenceUtils {
 
     public void putString(String key, String value) {
         prefs.edit().putString(key, value).apply();
+    }
+
+    public void putLong(String key, long value) {
+        prefs.edit().putLong(key, value).apply();
     }
 }

@@ -250,7 +250,7 @@ public class BqGameHandler {
                 @Override
                 public void run() {
                     final CountDownLatch countDownLatch = new CountDownLatch(2);
-                    PositionConfigController.getInstance(application).requestPositionConfig(StringFog.decrypt(""), StringFog.decrypt(""), new IPositionConfigListener() {
+                    PositionConfigController.getInstance(application).loadPositionConfig(StringFog.decrypt(""), StringFog.decrypt(""), new IPositionConfigListener() {
                         @Override
                         public void onGetConfigFail(int code, String message) {
                             countDownLatch.countDown();

@@ -23,6 +23,9 @@ public class StatisticsAdBean {
     private int limitReason;
     private int errorCode;
     private String errorMsg;
+    private int adPositionType;
+    private double trueEcpm;
+    private String adPosId;
 
     public long getStartRequestTime() {
         return startRequestTime;
@@ -174,6 +177,18 @@ public class StatisticsAdBean {
 
     public void setErrorMsg(String errorMsg) {
         this.errorMsg = errorMsg;
+    }
+
+    public int getAdPositionType() {
+        return adPositionType;
+    }
+
+    public double getTrueEcpm() {
+        return trueEcpm;
+    }
+
+    public String getAdPosId() {
+        return adPosId;
     }
 
     @Override

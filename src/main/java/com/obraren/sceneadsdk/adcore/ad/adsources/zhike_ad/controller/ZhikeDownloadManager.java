@@ -99,10 +99,10 @@ public class ZhikeDownloadManager {
                 InstallAppData data = new InstallAppData();
                 data.setAdSource(StringFog.decrypt(""));
                 data.setPackageName(zhikeDownloadBean.getPackageName());
-                data.setFilePath(MustangDownloadHelper.getFilePath(zhikeDownloadBean.getDownloadUrl()));
+                data.setFilePath(MustangDownloadHelper.getDownloadPath(zhikeDownloadBean.getDownloadUrl()));
                 InstallReminderManager.getInstance().scan(data);
 
-                File file = new File(MustangDownloadHelper.getFilePath(zhikeDownloadBean.getDownloadUrl()));
+                File file = new File(MustangDownloadHelper.getDownloadPath(zhikeDownloadBean.getDownloadUrl()));
                 if (appContext != null && file.exists() && file.isFile()) {
                     installStatistics(StringFog.decrypt(""), packageName);
                 }
@@ -110,7 +110,7 @@ public class ZhikeDownloadManager {
         }
 
         @Override
-        public void onStopped(String url) {
+        public void onPause(String url) {
             cancelNotification(url);
             ZhikeDownloadBean zhikeDownloadBean = downloadBeans.get(url);
             if (zhikeDownloadBean != null) {
@@ -201,17 +201,17 @@ public class ZhikeDownloadManager {
             //检查是否已经下载，未下载则直接下载，未安装则直接安装
             if (!MustangDownloadHelper.isDownloaded(downloadUrl)) {
                 //开始或重试下载
-                MustangDownloadHelper.getInstance(appContext).start(downloadUrl, appName, false);
+                MustangDownloadHelper.getInstance(appContext).startDownload(downloadUrl, appName, false);
                 ToastUtils.makeText(appContext, StringFog.decrypt(""), Toast.LENGTH_SHORT).show();
             } else {
                 // 已下载，安装
-                File apkFile = new File(MustangDownloadHelper.getFilePath(downloadUrl));
+                File apkFile = new File(MustangDownloadHelper.getDownloadPath(downloadUrl));
                 AppUtils.gotoInstall(appContext, apkFile);
                 installStatistics(StringFog.decrypt(""), packageName);
                 InstallAppData data = new InstallAppData();
                 data.setAdSource(StringFog.decrypt(""));
                 data.setPackageName(packageName);
-                data.setFilePath(MustangDownloadHelper.getFilePath(downloadUrl));
+                data.setFilePath(MustangDownloadHelper.getDownloadPath(downloadUrl));
                 InstallReminderManager.getInstance().scan(data);
             }
         }
@@ -369,9 +369,9 @@ public class ZhikeDownloadManager {
 
                 remoteViews.setTextViewText(R.id.download_name, zhikeDownloadBean.getAppName());
                 long totalSize = MustangDownloadHelper.getTotalSize(downloadUrl);
-                long curSize = MustangDownloadHelper.getCurrentSize(downloadUrl);
+                long curSize = MustangDownloadHelper.getDownloadedBytes(downloadUrl);
 
-                remoteViews.setTextViewText(R.id.download_size_info, String.format(StringFog.decrypt(""), FileSizeFormatter.formatSize(curSize, 1), FileSizeFormatter.formatSize(totalSize, 1)));
+                remoteViews.setTextViewText(R.id.download_size_info, String.format(StringFog.decrypt(""), FileSizeFormatter.format(curSize, 1), FileSizeFormatter.format(totalSize, 1)));
                 int progressBarValue = MustangDownloadHelper.getProgress(downloadUrl);
                 remoteViews.setProgressBar(R.id.download_notification_progressbar, 100, progressBarValue, false);
 
@@ -394,7 +394,7 @@ public class ZhikeDownloadManager {
                     notificationManager.createNotificationChannel(serviceChannel);
                 }
 
-                int notificationId = MustangDownloadHelper.generateId(downloadUrl);
+                int notificationId = MustangDownloadHelper.taskIdOf(downloadUrl);
                 notificationManager.notify(notificationId, notification);
                 PushAutoTrackHelper.onNotify(notificationManager, notificationId, notification);
             } catch (Exception e) {
@@ -414,7 +414,7 @@ public class ZhikeDownloadManager {
         pauseIntent.setAction(ZhikeDownloadManager.downloadAction);
         pauseIntent.addCategory(appContext.getPackageName());
         pauseIntent.setPackage(appContext.getPackageName());
-        int requestCode = (MustangDownloadHelper.generateId(downloadUrl)) >> 2;
+        int requestCode = (MustangDownloadHelper.taskIdOf(downloadUrl)) >> 2;
         PushAutoTrackHelper.hookIntentGetBroadcast(appContext, requestCode, pauseIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         PendingIntent pausePendingIntent = PendingIntent.getBroadcast(appContext, requestCode, pauseIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         PushAutoTrackHelper.hookPendingIntentGetBroadcast(pausePendingIntent, appContext, requestCode, pauseIntent, PendingIntent.FLAG_UPDATE_CURRENT);
@@ -430,7 +430,7 @@ public class ZhikeDownloadManager {
     private void cancelNotification(String downloadUrl) {
         try {
             NotificationManager notificationManager = (NotificationManager) appContext.getSystemService(StringFog.decrypt(""));
-            int requestCode = MustangDownloadHelper.generateId(downloadUrl);
+            int requestCode = MustangDownloadHelper.taskIdOf(downloadUrl);
             notificationManager.cancel(requestCode);
         } catch (Exception e) {
             e.printStackTrace();

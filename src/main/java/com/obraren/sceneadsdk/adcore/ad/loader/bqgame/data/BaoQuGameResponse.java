@@ -1,0 +1,17 @@
+package com.obraren.sceneadsdk.adcore.ad.loader.bqgame.data;
+
+/**
+ * 小游戏配置
+ */
+public class BaoQuGameResponse {
+    /** 退出游戏时弹窗挽留 */
+    private boolean exitPopupSwitch;
+
+    public boolean isExitPopupSwitch() {
+        return exitPopupSwitch;
+    }
+
+    public void setExitPopupSwitch(boolean exitPopupSwitch) {
+        this.exitPopupSwitch = exitPopupSwitch;
+    }
+}

@@ -1,0 +1,34 @@
+package com.obraren.sceneadsdk.adcore.installReminder.data;
+
+/**
+ * 下载好、等待安装的应用
+ */
+public class InstallAppData {
+    private String adSource;
+    private String packageName;
+    private String filePath;
+
+    public String getAdSource() {
+        return adSource;
+    }
+
+    public void setAdSource(String adSource) {
+        this.adSource = adSource;
+    }
+
+    public String getPackageName() {
+        return packageName;
+    }
+
+    public void setPackageName(String packageName) {
+        this.packageName = packageName;
+    }
+
+    public String getFilePath() {
+        return filePath;
+    }
+
+    public void setFilePath(String filePath) {
+        this.filePath = filePath;
+    }
+}

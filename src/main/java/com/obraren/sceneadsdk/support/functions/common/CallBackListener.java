@@ -1,0 +1,8 @@
+package com.obraren.sceneadsdk.support.functions.common;
+
+/**
+ * 功能接口的成功回调
+ */
+public interface CallBackListener<T> {
+    void onSuccess(T data);
+}

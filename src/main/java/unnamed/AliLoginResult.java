@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * 支付宝授权登录结果
+ */
+public class AliLoginResult {
+}
