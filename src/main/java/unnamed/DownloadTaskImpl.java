@@ -104,7 +104,14 @@ public class DownloadTaskImpl implements DownloadTask2 {
     @Override public Object getTagByKey(int key) { return keyedTags.get(key); }
     @Override public Object getTag() { return tag; }
     @Override public DownloadTask2 setPath(String path) { this.path = path; return this; }
-    @Override public DownloadTask2 addHeader(String name, String value) { headers.put(name, value); return this; }
+    /** 没有名字的头（名字是隐藏字符串时）发不出去，不加 */
+    @Override
+    public DownloadTask2 addHeader(String name, String value) {
+        if (name != null && !name.isEmpty()) {
+            headers.put(name, value);
+        }
+        return this;
+    }
 
     @Override
     public DownloadTask2 setHeaderIfAbsent(String name, boolean value) {

@@ -17,6 +17,15 @@ final class Routes {
                 new WallpaperRoute(),
                 new StatisticsRoute(),
                 new ActivateRoute(),
+                new SdkRootRoute(),
+                new CoinRoute(),
+                new UserRoute(),
+                new WheelRoute(),
+                new SignRoute(),
+                new SdkConfigRoute("guide"),
+                new SdkConfigRoute("bqgame"),
+                new PluginRoute(),
+                new DownloadRoute(),
         });
     }
 }
