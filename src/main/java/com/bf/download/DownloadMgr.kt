@@ -3,6 +3,7 @@ package com.bf.download
 import com.androidnetworking.error.ANError
 import com.bf.commonlib.util.postOnUiThread
 import com.bf.utils.FileUtil
+import com.bf.wallpaper.WallpaperData
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.OkHttpClient
@@ -24,15 +25,15 @@ class DownloadMgr private constructor() {
     private val mClient = OkHttpClient()
 
     /**
-     * 下载 [data]：网址（String）
+     * 下载 [data]：网址（String），或壁纸（WallpaperData，下载到它的 filePath）
      */
     fun download(data: Any, listener: Listener?) {
-        val url = data as? String
+        val url = data as? String ?: (data as? WallpaperData)?.url
         if (url.isNullOrEmpty()) {
             listener?.onError(ANError("unsupported type:${data.javaClass.simpleName}"))
             return
         }
-        val target = FileUtil.getUriFile(url)
+        val target = (data as? WallpaperData)?.let { File(it.filePath) } ?: FileUtil.getUriFile(url)
         if (target.exists()) {
             listener?.onDownloadComplete(data)
             return
