@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import com.bf.PermissionGuideActivity
+import com.frame.main.utils.L
 import com.galvovia.camera.R
 import kotlin.jvm.JvmStatic
 

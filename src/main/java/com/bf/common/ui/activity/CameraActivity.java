@@ -45,9 +45,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import jp.co.cyberagent.android.gpuimage.GPUImage;
 
-import unnamed.CallbackResult;
+import kotlin.Unit;
 import unnamed.MagicFilterGroup;
-import unnamed.PermissionRequester;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 public class CameraActivity extends BFBaseActivity {
 
@@ -86,7 +86,7 @@ public class CameraActivity extends BFBaseActivity {
                 // Teardown order matters: the preview callback is detached before stopping the
                 // preview, and the camera is released last. The field is then nulled so that
                 // initCamera can reopen it.
-                gpuImage.i();
+                gpuImage.deleteImage();
                 camera.setPreviewCallback(null);
                 camera.stopPreview();
                 isPreviewing = false;
@@ -267,13 +267,13 @@ public class CameraActivity extends BFBaseActivity {
         // Releases the current camera before asking for permission. Otherwise initCamera would
         // return early and keep the old camera.
         clearCamera();
-        new PermissionRequester(this).request(Manifest.permission.CAMERA)
+        new RxPermissions(this).request(Manifest.permission.CAMERA)
                 .subscribe(b -> {
                     this.onSwitchCameraPermissionResult(b);
                 });
     }
 
-    private void onSwitchCameraPermissionResult(Boolean b) throws Throwable {
+    private void onSwitchCameraPermissionResult(Boolean b) {
         if (b) {
             // Toggles the id between 0 (back) and 1 (front). This assumes the device's cameras use
             // exactly these two ids.
@@ -404,7 +404,7 @@ public class CameraActivity extends BFBaseActivity {
      * Grants open the current camera. Denials show a dialog pointing the user to the permission
      * settings.
      */
-    private CallbackResult onCameraPermissionResult(Boolean b) {
+    private Unit onCameraPermissionResult(Boolean b) {
         // Remembers a denial so that onResume does not request the permission again.
         isdiness = !b;
 

@@ -22,8 +22,7 @@ object CameraUtil {
 
     @JvmStatic
     fun getTitle(context: Context, entrance: Int): String {
-        // An unmapped entrance yields resource id 0, and getString(0) throws
-        // Resources.NotFoundException rather than returning an empty title.
+        // An unmapped entrance (e.g. 0 or 18) has no title.
         val entranceName = context.resources.getString(
             when (entrance) {
                 1 -> R.string.bfMainOld
@@ -47,7 +46,7 @@ object CameraUtil {
                 21 -> R.string.fixPicture
                 27 -> R.string.beautyHairNew
                 30 -> R.string.beautyEmotionEdit
-                else -> 0
+                else -> return ""
             }
         )
 
