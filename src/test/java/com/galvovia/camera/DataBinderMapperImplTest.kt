@@ -1,14 +1,19 @@
-package com.galvovia.camera.databinding
+package com.galvovia.camera
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.DataBindingUtil
 import com.bf.bean.Ops
 import com.bf.bean.OpsProperty
-import com.galvovia.camera.R
+import com.galvovia.camera.databinding.ActivityMainBinding
+import com.galvovia.camera.databinding.ItemViewHomeTopMainBinding
+import com.galvovia.camera.databinding.ItemViewHomeTopMainBindingImpl
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class ItemViewHomeTopMainBindingTest {
+class DataBinderMapperImplTest {
     private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
     private val inflater = LayoutInflater.from(activity)
 
@@ -35,11 +40,14 @@ class ItemViewHomeTopMainBindingTest {
     }
 
     @Test
-    fun implBindsOpsThroughTheLayoutTags() {
-        val root = inflater.inflate(R.layout.item_view_home_top_main, null) as ViewGroup
-        val binding = ItemViewHomeTopMainBindingImpl(null, root)
+    fun mapperBindsOpsIntoItsViews() {
+        val binding = DataBindingUtil.inflate<ItemViewHomeTopMainBinding>(
+            inflater, R.layout.item_view_home_top_main, FrameLayout(activity), false
+        )
+        assertTrue(binding is ItemViewHomeTopMainBindingImpl)
         binding.data = Ops(ops_title = "Age guess", ops_property = OpsProperty(ratio = "2:1"))
         binding.executePendingBindings()
+        val root = binding.root as ViewGroup
         assertTrue("Age guess" in texts(root))
         assertEquals("2:1", ratio(binding))
 
@@ -48,5 +56,17 @@ class ItemViewHomeTopMainBindingTest {
         binding.executePendingBindings()
         assertTrue(texts(root).all { it.isEmpty() })
         assertEquals("166:78", ratio(binding))
+    }
+
+    @Test
+    fun mapperChecksTheLayoutTag() {
+        val mapper = DataBinderMapperImpl()
+        val wallpaperItem = inflater.inflate(R.layout.item_view_wallpaper, null)
+        val error = runCatching {
+            mapper.getDataBinder(null, wallpaperItem, R.layout.item_view_home_top_main)
+        }.exceptionOrNull()
+        assertTrue(error is IllegalArgumentException)
+        // A layout that is not one of the mapper's is left to the other mappers
+        assertNull(mapper.getDataBinder(null, inflater.inflate(R.layout.activity_main, null), R.layout.activity_main))
     }
 }
