@@ -7,7 +7,7 @@ import com.galvovia.camera.R
 import kotlin.math.abs
 import kotlin.random.Random
 
-class GuessAgeViewModel: BaseConfigViewMode() {
+open class GuessAgeViewModel: BaseConfigViewMode() {
 
     private val mScoreList = mutableListOf<Int>()
     val scoreList: List<Int>
@@ -31,7 +31,7 @@ class GuessAgeViewModel: BaseConfigViewMode() {
         // Repeats until four different numbers are collected, so no picture appears twice in one
         // round.
         while (imageList.size < 4) {
-            val index = abs(Random(System.currentTimeMillis()).nextInt()) % (rawList.size - 1)
+            val index = abs(Random(System.currentTimeMillis()).nextInt()) % rawList.size
             if(!imageList.contains(rawList[index])) {
                 imageList.add(rawList[index])
             }

@@ -1,17 +1,9 @@
 package com.bf.viewModel
 
-import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
+import com.bf.age.GuessAgeViewModel
 
 /**
- * The four pictures of the beauty vote, as drawable ids that activity_beauty binds.
+ * The four pictures of the beauty vote, as drawable ids that activity_beauty binds; drawn and
+ * scored the same way as the age guess.
  */
-class BeautyActivityViewModel : ViewModel() {
-    val imageOne = MutableLiveData<Int>()
-
-    val imageTwo = MutableLiveData<Int>()
-
-    val imageThree = MutableLiveData<Int>()
-
-    val imageFour = MutableLiveData<Int>()
-}
+class BeautyActivityViewModel : GuessAgeViewModel()

@@ -17,11 +17,11 @@ fun <T> Activity.getValue(key: String, default: T): T {
 /**
  * 跳转到 [cls]：sendToActivity(cls)?.put(k, v)?.go()
  */
-fun Context.sendToActivity(cls: Class<*>): ActivitySender? = ActivitySender(this, Intent(this, cls))
+fun Context.sendToActivity(cls: Class<*>): ActivitySender = ActivitySender(this, Intent(this, cls))
 
 class ActivitySender(private val context: Context, private val intent: Intent) {
 
-    fun put(key: String, value: Any?): ActivitySender? {
+    fun put(key: String, value: Any?): ActivitySender {
         intent.putExtras(bundleOf(key to value))
         return this
     }
