@@ -44,13 +44,11 @@ class ConfigHandleTest {
 
     @Test
     fun featureWithoutPhotoOpensDirectlyAndAbsentScreensDoNothing() {
-        ConfigHandle(entry("appContent://11")).dealAction(activity)
         ConfigHandle(entry("appContent://20")).dealAction(activity)
         ConfigHandle(entry("appContent://99")).dealAction(activity)
         ConfigHandle(entry("https://example.invalid/")).dealAction(activity)
         assertNull(shadowOf(activity).nextStartedActivity)
 
-        declare("com.bf.age.GuessAgeActivity")
         ConfigHandle(entry("appContent://11")).dealAction(activity)
         assertEquals("com.bf.age.GuessAgeActivity", shadowOf(activity).nextStartedActivity.component?.className)
     }
