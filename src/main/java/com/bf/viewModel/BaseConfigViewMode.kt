@@ -47,10 +47,17 @@ open class BaseConfigViewMode : ViewModel() {
     }
 
     /**
-     * 激励视频：看完（或关闭）回调 true，加载失败回调 false
+     * 激励视频：关闭时回调是否拿到奖励，加载失败回调 false
      */
     fun loadRewardVideoAd(adId: String, activity: Activity, callback: (Boolean) -> Unit) {
         AdManager.loadAd(activity, adId, null, object : SimpleAdListener() {
+            private var rewarded = false
+
+            override fun onStimulateSuccess() {
+                super.onStimulateSuccess()
+                rewarded = true
+            }
+
             override fun onAdLoaded() {
                 super.onAdLoaded()
                 if (activity.isFinishing || !AdManager.showAd(activity, adId)) callback(false)
@@ -65,7 +72,7 @@ open class BaseConfigViewMode : ViewModel() {
             override fun onAdClosed() {
                 super.onAdClosed()
                 AdManager.destroyAd(adId)
-                callback(true)
+                callback(rewarded)
             }
         })
     }

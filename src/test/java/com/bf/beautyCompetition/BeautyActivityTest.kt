@@ -67,7 +67,14 @@ class BeautyActivityTest {
         game.viewBinding.vTvCheckBtn.performClick()
         await { shadowOf(app).peekNextStartedActivity() != null }
 
-        assertEquals(PlaceholderAdActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        val page = shadowOf(app).nextStartedActivity
+        assertEquals(PlaceholderAdActivity::class.java.name, page.component!!.className)
+        assertEquals(null, shadowOf(app).peekNextStartedActivity())
+        assertFalse(game.isFinishing)
+
+        // closed before the video gives its reward: the result stays shut
+        Robolectric.buildActivity(PlaceholderAdActivity::class.java, page).setup().pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(null, shadowOf(app).peekNextStartedActivity())
         assertFalse(game.isFinishing)
     }
