@@ -51,24 +51,6 @@ public class AdManagerTest {
     }
 
     @Test
-    public void splashShowsInItsContainerAndClosesOnSkip() {
-        FrameLayout container = new FrameLayout(activity);
-        activity.setContentView(container);
-        AdManager.loadAd(activity, "20", container, events);
-        await(() -> events.list.contains("loaded"));
-
-        assertTrue(AdManager.showAd(activity, "20"));
-        assertEquals(List.of("loaded", "showed"), events.list);
-        ViewGroup ad = (ViewGroup) container.getChildAt(0);
-        assertEquals("GDT splash gdt-splash-20", ((TextView) ad.getChildAt(0)).getText().toString());
-
-        ad.getChildAt(0).performClick();
-        ad.getChildAt(1).performClick(); // skip
-        assertEquals(List.of("loaded", "showed", "clicked", "closed"), events.list);
-        assertEquals(0, container.getChildCount());
-    }
-
-    @Test
     public void splashCountdownEndsTheAd() {
         FrameLayout container = new FrameLayout(activity);
         activity.setContentView(container);

@@ -21,7 +21,7 @@ class MhCameraApp : Application() {
         sharedApp = this
         BfCommonLib.setup(false, this)
         registerActivityLifecycleCallbacks(AdLifecycle.getInstance())
-        registerActivityLifecycleCallbacks(ActivityLifecycle)
+        ActivityLifecycle.register(this)
         ComponentContext.setContext(this)
         if (ProcessMgr.shared.isMainProcess) {
             // Background jobs (RecallService) and home/recent-key presses
