@@ -7,7 +7,6 @@ import com.bf.commonlib.util.widget.BaseTopbarView
 import com.bf.statistics.StatisticsFunc
 import com.bf.utils.FileUtil
 import com.bf.utils.toastInCenter
-import com.frame.main.dialog.LoaddingDialog
 import com.galvovia.camera.R
 import com.galvovia.camera.databinding.BaseFuncActivityBinding
 import java.io.File
@@ -26,7 +25,6 @@ abstract class BaseFuncActivity : BFBaseActivity() {
     private var mCurItem = ""
     private val mSavedItems = HashSet<String>()
     private var mBtnEnable = true
-    private var mLoading: LoaddingDialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -104,19 +102,5 @@ abstract class BaseFuncActivity : BFBaseActivity() {
 
     fun share(bitmap: Bitmap) {
         FileUtil.cacheBitmap(bitmap)?.path?.let { FileUtil.share(this, File(it), "image/jpeg") }
-    }
-
-    @JvmOverloads
-    fun showLoading(cancelable: Boolean = false) {
-        stopLoading()
-        mLoading = LoaddingDialog().apply {
-            isCancelable = cancelable
-            show(supportFragmentManager, "loading")
-        }
-    }
-
-    fun stopLoading() {
-        mLoading?.dismiss()
-        mLoading = null
     }
 }
