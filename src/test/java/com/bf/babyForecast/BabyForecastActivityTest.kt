@@ -2,7 +2,6 @@ package com.bf.babyForecast
 
 import android.net.Uri
 import android.view.View
-import com.bf.commonlib.util.thread.BfThreadPoolMgr
 import com.bf.faceDetect.FacePhotos
 import com.bf.faceDetect.ShadowFaceDetector
 import com.bf.utils.BfPrefsHelper
@@ -31,12 +30,11 @@ class BabyForecastActivityTest {
 
     private val activity = Robolectric.buildActivity(BabyForecastActivity::class.java).setup().get()
 
-    /** Picks [photo] for a parent and waits for its face check on the background thread. */
+    /** Picks [photo] for a parent and waits until its face check (on a background thread) ends the loading. */
     private fun choose(box: Int, photo: Uri) {
-        val done = BfThreadPoolMgr.scheduledExecutor.completedTaskCount
         activity.findViewById<View>(box).performClick()
         FacePhotos.pick(activity, photo)
-        FacePhotos.waitFor { BfThreadPoolMgr.scheduledExecutor.completedTaskCount > done }
+        FacePhotos.waitFor { activity.supportFragmentManager.findFragmentByTag("loading") == null }
     }
 
     @Test

@@ -9,17 +9,17 @@ import android.graphics.Paint
 import android.graphics.RectF
 import android.net.Uri
 import android.os.Looper
-import org.junit.Assert.assertTrue
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import com.galvovia.standin.StandInServer
 import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
+import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** Test photos and the photo picker's answer. */
+/** Test photos, the photo picker's answer, waiting for background work. */
 object FacePhotos {
 
     /** A 400x400 photo: an oval "face" of w x h in [color] with two dark eyes on a blue ground (w = 0: blank). */
@@ -50,14 +50,15 @@ object FacePhotos {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Waits until [done] holds, then runs what background work posted to the main looper. */
+    /** Runs the main looper, where background work posts its results, until [done] holds. */
     fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 15000
-        while (!done()) {
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
             assertTrue("timed out", System.currentTimeMillis() < end)
             Thread.sleep(10)
         }
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The stand-in's answer (asked again) to a request the app sent it. */
