@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.frame.main.dialog.LoaddingDialog
 
 /**
- * 应用自己的页面的基类（开屏广告只盖在这些页面之上）
+ * 应用自己的页面的基类（开屏广告只盖在这些页面之上）；加载框
  */
 open class BFBaseActivity : AppCompatActivity() {
 
