@@ -3,13 +3,17 @@ package unnamed;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.lang.reflect.WildcardType;
+
+import com.google.common.reflect.TypeToken;
 
 import javax.annotation.Nullable;
 
-import retrofit2.Utils;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 public interface CallAdapter<R, T> {
-    T adapt(Call2<R> call2);
+    T adapt(Call<R> call2);
 
     Type responseType();
 
@@ -18,11 +22,12 @@ public interface CallAdapter<R, T> {
         }
 
         public static Type getParameterUpperBound(int index, ParameterizedType type) {
-            return Utils.getParameterUpperBound(index, type);
+            Type arg = type.getActualTypeArguments()[index];
+            return arg instanceof WildcardType ? ((WildcardType) arg).getUpperBounds()[0] : arg;
         }
 
         public static Class<?> getRawType(Type type) {
-            return Utils.getRawType(type);
+            return TypeToken.of(type).getRawType();
         }
 
         @Nullable

@@ -6,7 +6,7 @@ public class GameTimeStatEvent extends StatEventBase {
     }
 
     public GameTimeStatEvent withNetwork() {
-        putByte("network", (byte) NetworkTypeUtils.getNetworkType(AppContextHolder.getContext()));
+        putByte("network", (byte) NetworkUtils.getNetworkTypeCode(AppContextHolder.getContext()));
         return this;
     }
 

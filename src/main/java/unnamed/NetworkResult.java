@@ -4,6 +4,8 @@ import java.util.Objects;
 
 import javax.annotation.Nullable;
 
+import retrofit2.Response;
+
 /**
  * 响应解析结果
  *
@@ -17,7 +19,7 @@ public final class NetworkResult<T> {
      * @param response 解析结果
      * @param <T>      类型
      */
-    public static <T> NetworkResult<T> success(CallResponse<T> response) {
+    public static <T> NetworkResult<T> success(Response<T> response) {
         Objects.requireNonNull(response, "response == null");
         return new NetworkResult<>(response, null);
     }
@@ -33,11 +35,11 @@ public final class NetworkResult<T> {
     }
 
     @Nullable
-    private final CallResponse<T> response;
+    private final Response<T> response;
     @Nullable
     private final Throwable error;
 
-    private NetworkResult(@Nullable CallResponse<T> response, @Nullable Throwable error) {
+    private NetworkResult(@Nullable Response<T> response, @Nullable Throwable error) {
         this.response = response;
         this.error = error;
     }
@@ -58,7 +60,7 @@ public final class NetworkResult<T> {
      * 解析结果
      */
     @Nullable
-    public CallResponse<T> getResponse() {
+    public Response<T> getResponse() {
         return response;
     }
 }

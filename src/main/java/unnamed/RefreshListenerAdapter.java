@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
+import com.scwang.smartrefresh.layout.api.*;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 public class RefreshListenerAdapter implements RefreshEventListener {

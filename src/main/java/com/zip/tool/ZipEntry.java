@@ -1,6 +1,6 @@
-// Stand-in for the com.zip.tool zip library: its ZipEntry, which also keeps the name as stored.
 package com.zip.tool;
 
+// The zip fork's entry: a java.util.zip entry that also keeps the name as stored.
 public class ZipEntry extends java.util.zip.ZipEntry {
     private final String rawName;
 
