@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
+import androidx.core.content.FileProvider;
+
 import com.galvovia.standin.StandInServer;
 import com.obraren.sceneadsdk.adcore.ad.adsources.zhike_ad.data.AdPlanDto;
 import com.obraren.sceneadsdk.adcore.core.launch.strategy.data.CommonAdDownloadInfo;
@@ -15,8 +17,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class MustangDownloadManagerTest {
@@ -25,6 +29,8 @@ public class MustangDownloadManagerTest {
     @Test
     public void adAppIsWrittenToDiskAndInstalledAndAFailedOneLeavesNoFile() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // FileProvider keeps the folders of the first application it served; this test's are others
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
         String host = StandInServer.shared().pointApp(app).url();
         String url = host + "/download/game.apk";
 
