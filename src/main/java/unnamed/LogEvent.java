@@ -11,12 +11,4 @@ public class LogEvent {
         this.reason = reason;
         this.message = message;
     }
-
-    public int getReason() {
-        return reason;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 }

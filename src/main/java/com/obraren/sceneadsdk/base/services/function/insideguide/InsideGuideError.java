@@ -9,8 +9,4 @@ public class InsideGuideError {
     public InsideGuideError(int code) {
         this.code = code;
     }
-
-    public int getCode() {
-        return code;
-    }
 }
