@@ -291,7 +291,7 @@ class BfCutoutActivity : BaseFuncActivity(), MattingHelper.OnMattingListener,
     private fun loadRewardAd(){
         // The same slot id is used for loading, showing and destroying, so all three calls must
         // use matching values.
-        AdManager.loadAd(this ,"1448",null,object : SimpleAdListenerProxy(this,1) {
+        AdManager.loadAd(this ,"1448",null,object : SimpleAdListenerProxy(this@BfCutoutActivity,1) {
             override fun onAdFailed(msg: String?) {
                 super.onAdFailed(msg)
                 AdManager.destroyAd("1448")

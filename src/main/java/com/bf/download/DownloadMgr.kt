@@ -1,8 +1,11 @@
 package com.bf.download
 
 import com.androidnetworking.error.ANError
+import com.bf.MhCameraApp
 import com.bf.commonlib.util.postOnUiThread
+import com.bf.cutout.bean.CutoutData
 import com.bf.utils.FileUtil
+import com.bf.wallpaper.WallpaperData
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.OkHttpClient
@@ -24,9 +27,10 @@ class DownloadMgr private constructor() {
     private val mClient = OkHttpClient()
 
     /**
-     * 下载 [data]：网址（String）
+     * 下载 [data]：网址（String），或模板 CutoutData、壁纸 WallpaperData（下载后由 ResRequest 解压或移到位）
      */
     fun download(data: Any, listener: Listener?) {
+        if (data is CutoutData || data is WallpaperData) return downloadRes(data, listener)
         val url = data as? String
         if (url.isNullOrEmpty()) {
             listener?.onError(ANError("unsupported type:${data.javaClass.simpleName}"))
@@ -37,9 +41,23 @@ class DownloadMgr private constructor() {
             listener?.onDownloadComplete(data)
             return
         }
+        fetch(url, target) { e -> if (e == null) listener?.onDownloadComplete(data) else listener?.onError(e) }
+    }
+
+    private fun downloadRes(data: Any, listener: Listener?) {
+        val url = (data as? CutoutData)?.url ?: (data as WallpaperData).url
+        if (url.isEmpty()) return listener?.onError(ANError("no url")) ?: Unit
+        val app = MhCameraApp.getApplication()
+        val dir = File(app.externalCacheDir ?: app.cacheDir, "download")
+        val request = ResRequest(data, url, dir.path, FileUtil.getUriName(url), listener)
+        fetch(url, File(dir, request.fileName)) { e -> if (e == null) request.onDownloadComplete() else request.onError(e) }
+    }
+
+    /*** 下载到 [target]，结果（失败时的错误）在主线程交给 [done] */
+    private fun fetch(url: String, target: File, done: (ANError?) -> Unit) {
         mClient.newCall(Request.Builder().url(url).build()).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
-                postOnUiThread { listener?.onError(ANError(e)) }
+                postOnUiThread { done(ANError(e)) }
             }
 
             override fun onResponse(call: Call, response: Response) {
@@ -52,9 +70,9 @@ class DownloadMgr private constructor() {
                         part.outputStream().use { out -> it.body()!!.byteStream().copyTo(out) }
                         if (!part.renameTo(target)) throw ANError("rename failed: $target")
                     }
-                    postOnUiThread { listener?.onDownloadComplete(data) }
+                    postOnUiThread { done(null) }
                 } catch (e: Exception) {
-                    postOnUiThread { listener?.onError(e as? ANError ?: ANError(e)) }
+                    postOnUiThread { done(e as? ANError ?: ANError(e)) }
                 }
             }
         })

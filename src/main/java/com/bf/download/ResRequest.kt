@@ -35,7 +35,7 @@ data class ResRequest(
 							return
 						}
 
-						ZipUtils.unzip(old.absolutePath, cutoutDir)
+						ZipUtils.unzipFile(old.absolutePath, cutoutDir)
                         listener?.onDownloadComplete(data)
 					} catch (e: Exception) {
 						listener?.onError(ANError("zip error = " + e.message))
@@ -81,7 +81,7 @@ data class ResRequest(
 							// The zip is moved into the image folder first, then unpacked in
 							// place, so the archive stays beside its contents.
 							renameToTarget(old, File(tes + "/" + fileName))
-							ZipUtils.unzip(MhCameraApp.getApplication().getExternalFilesDir("app_resource")?.absolutePath + "/image/" + "${fileName}", tes)
+							ZipUtils.unzipFile(MhCameraApp.getApplication().getExternalFilesDir("app_resource")?.absolutePath + "/image/" + "${fileName}", tes)
                             listener?.onDownloadComplete(data)
 						} catch (e: Exception) {
 							listener?.onError(ANError("zip error = ${e.message}"))
