@@ -27,16 +27,16 @@ class DownloadMgr private constructor() {
     private val mClient = OkHttpClient()
 
     /**
-     * 下载 [data]：网址（String），或模板 CutoutData、壁纸 WallpaperData（下载后由 ResRequest 解压或移到位）
+     * 下载 [data]：网址（String），壁纸（WallpaperData，下载到它的 filePath），或模板（CutoutData，下载后由 ResRequest 解压）
      */
     fun download(data: Any, listener: Listener?) {
-        if (data is CutoutData || data is WallpaperData) return downloadRes(data, listener)
-        val url = data as? String
+        if (data is CutoutData) return downloadRes(data, listener)
+        val url = data as? String ?: (data as? WallpaperData)?.url
         if (url.isNullOrEmpty()) {
             listener?.onError(ANError("unsupported type:${data.javaClass.simpleName}"))
             return
         }
-        val target = FileUtil.getUriFile(url)
+        val target = (data as? WallpaperData)?.let { File(it.filePath) } ?: FileUtil.getUriFile(url)
         if (target.exists()) {
             listener?.onDownloadComplete(data)
             return
@@ -44,8 +44,8 @@ class DownloadMgr private constructor() {
         fetch(url, target) { e -> if (e == null) listener?.onDownloadComplete(data) else listener?.onError(e) }
     }
 
-    private fun downloadRes(data: Any, listener: Listener?) {
-        val url = (data as? CutoutData)?.url ?: (data as WallpaperData).url
+    private fun downloadRes(data: CutoutData, listener: Listener?) {
+        val url = data.url
         if (url.isEmpty()) return listener?.onError(ANError("no url")) ?: Unit
         val app = MhCameraApp.getApplication()
         val dir = File(app.externalCacheDir ?: app.cacheDir, "download")
