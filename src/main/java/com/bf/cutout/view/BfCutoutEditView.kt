@@ -3,6 +3,7 @@ package com.bf.cutout.view
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Matrix
 import android.graphics.RectF
 import android.util.AttributeSet
@@ -102,16 +103,20 @@ class BfCutoutEditView @JvmOverloads constructor(
         moveCallback?.invoke()
     }
 
+    private fun isOpaqueAt(bitmap: Bitmap, matrix: Matrix, x: Float, y: Float): Boolean {
+        val point = floatArrayOf(x, y)
+        Matrix().also { matrix.invert(it) }.mapPoints(point)
+        val px = point[0].toInt()
+        val py = point[1].toInt()
+        return px in 0 until bitmap.width && py in 0 until bitmap.height && Color.alpha(bitmap.getPixel(px, py)) != 0
+    }
+
     override fun onTouchEvent(event: MotionEvent): Boolean {
         if (mZoomable) mScaleDetector.onTouchEvent(event)
         when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
-                // 最上面的、按在其范围内的贴图
-                mTouched = mEmojis.lastOrNull { (emoji, matrix) ->
-                    val rect = RectF(0f, 0f, emoji.bitmap.width.toFloat(), emoji.bitmap.height.toFloat())
-                    matrix.mapRect(rect)
-                    rect.contains(event.x, event.y)
-                }?.second
+                // 最上面的、按在其不透明处的贴图
+                mTouched = mEmojis.lastOrNull { (emoji, matrix) -> isOpaqueAt(emoji.bitmap, matrix, event.x, event.y) }?.second
                 mLastX = event.x
                 mLastY = event.y
                 return mTouched != null
