@@ -271,7 +271,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         }
     }
 
-    private static void sendReport(Context context, Properties info) throws IOException, KeyManagementException, NoSuchAlgorithmException {
+    static void sendReport(Context context, Properties info) throws IOException, KeyManagementException, NoSuchAlgorithmException {
         info.put(StringFog.decrypt(""), StringFog.decrypt(""));
         info.put(StringFog.decrypt(""), "");
         info.put(StringFog.decrypt(""), StringFog.decrypt(""));

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 
 import com.galvovia.camera.StringFog;
+import com.obraren.sceneadsdk.base.net.NetSeverUtils;
 import com.obraren.tool.statistics.R;
 import com.obraren.tool.statistics.internal.crashreport.ReportingInteractionMode;
 
@@ -84,8 +85,9 @@ public class CrashReportInitializer implements SharedPreferences.OnSharedPrefere
         return bundle;
     }
 
+    /** The report server's host is hidden: the app's server setting gives it. */
     public String getServerHost() {
-        return StringFog.decrypt("");
+        return NetSeverUtils.getBaseHost() + "/crash";
     }
 
     public Uri getReportUri() {

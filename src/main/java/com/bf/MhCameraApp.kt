@@ -7,6 +7,7 @@ import com.bf.commonlib.util.thread.BfCommonLib
 import com.bf.utils.BfPrefsHelper
 import com.obraren.sceneadsdk.adcore.core.SceneAdParams
 import com.obraren.sceneadsdk.adcore.core.SceneAdSdk
+import unnamed.CrashReportInitializer
 
 class MhCameraApp : Application() {
 
@@ -17,6 +18,7 @@ class MhCameraApp : Application() {
         registerActivityLifecycleCallbacks(AdLifecycle.getInstance())
         registerActivityLifecycleCallbacks(ActivityLifecycle)
         SceneAdSdk.init(this, SceneAdParams.builder().isDebug(BfCommonLib.isDebug).enableInnerAttribution(true).build())
+        CrashReportInitializer.start(this)
     }
 
     /** True on the app's first open only; the first call records that it has been opened. */

@@ -13,7 +13,8 @@ final class Routes {
                 new OpsRoute(),
                 new AdConfigRoute(),
                 new StatisticsRoute(),
-                new ActivateRoute()
+                new ActivateRoute(),
+                new CrashRoute()
         );
     }
 }
