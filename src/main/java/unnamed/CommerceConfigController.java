@@ -32,8 +32,8 @@ public class CommerceConfigController extends BaseNetController {
             path = path + StringFog.decrypt("C0RVQkJQWlgE") + key;
         }
 
-        ((NetRequestBuilder) NetRequestBuilder.with(SceneAdSdk.getApplication()).url(this.getUrl(path))
-                .success((response) -> {
+        ((NetRequestBuilder) NetRequestBuilder.newBuilder(SceneAdSdk.getApplication()).setUrl(this.getUrl(path))
+                .setSuccessListener((response) -> {
                     try {
                         // A body that fails to parse, or lacks the expected object, falls through
                         // to the error listener instead of throwing.
@@ -49,9 +49,9 @@ public class CommerceConfigController extends BaseNetController {
                     // exactly one callback.
                     error.onErrorResponse(new VolleyError(StringFog.decrypt("yo+h14ql0Iq714+V")));
                 })
-                .fail((result) -> error.onErrorResponse(result))
+                .setErrorListener((result) -> error.onErrorResponse(result))
                 .build())
-                .request();
+                .send();
     }
 
     @Override

@@ -14,7 +14,8 @@ final class Routes {
                 new AdConfigRoute(),
                 new StatisticsRoute(),
                 new ActivateRoute(),
-                new CrashRoute()
+                new CrashRoute(),
+                new CommerceRoute()
         );
     }
 }

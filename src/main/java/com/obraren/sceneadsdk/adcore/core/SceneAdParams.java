@@ -162,6 +162,11 @@ public class SceneAdParams {
         return null;
     }
 
+    /** 产品 id；本应用的参数不带 */
+    public String getPrdid() {
+        return null;
+    }
+
     public String getActivityChannel() {
         return activityChannel;
     }

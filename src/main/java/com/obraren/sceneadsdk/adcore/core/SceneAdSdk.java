@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.ProcessUtils;
 import com.blankj.utilcode.util.Utils;
 
 import unnamed.AdConfigManager2;
+import unnamed.ChannelReader;
 
 /**
  * 广告 SDK 入口：在 Application.onCreate 中初始化
@@ -32,6 +33,16 @@ public class SceneAdSdk {
 
     public static SceneAdParams getParams() {
         return params;
+    }
+
+    /** 归因得到的激活渠道 */
+    public static String getActivityChannel() {
+        return params != null ? params.getActivityChannel() : null;
+    }
+
+    /** 安装包的渠道 */
+    public static String getCurChannel() {
+        return ChannelReader.getChannel(application);
     }
 
     public static boolean isMainProcess(Context context) {

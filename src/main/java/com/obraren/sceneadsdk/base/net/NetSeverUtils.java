@@ -37,6 +37,11 @@ public class NetSeverUtils {
         return getBaseHost() + "/activate";
     }
 
+    /** The host of the commerce service (agreement config, event log). */
+    public static String getHostCommerceNew() {
+        return getBaseHost() + "/commerce";
+    }
+
     /** The device and app facts sent with requests. */
     public static JSONObject getPheadJson(Context context) {
         return DeviceInfoProvider.getInstance().getInfo();

@@ -1,6 +1,7 @@
 package com.obraren.sceneadsdk.base.utils.thread;
 
 import android.os.Handler;
+import android.os.HandlerThread;
 import android.os.Looper;
 
 /**
@@ -8,6 +9,7 @@ import android.os.Looper;
  */
 public class ThreadUtils {
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private static Handler workHandler;
 
     public static void runInUIThread(Runnable runnable) {
         runInUIThread(runnable, true);
@@ -26,5 +28,15 @@ public class ThreadUtils {
 
     public static void runInUIThreadDelayed(Runnable runnable, long delayMillis) {
         mainHandler.postDelayed(runnable, delayMillis);
+    }
+
+    /** 在 SDK 的后台工作线程上延迟执行 */
+    public static synchronized void runInGlobalWorkThreadDelay(Runnable runnable, long delayMillis) {
+        if (workHandler == null) {
+            HandlerThread thread = new HandlerThread("sceneadsdk-work");
+            thread.start();
+            workHandler = new Handler(thread.getLooper());
+        }
+        workHandler.postDelayed(runnable, delayMillis);
     }
 }
