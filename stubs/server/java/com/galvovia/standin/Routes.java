@@ -9,13 +9,16 @@ final class Routes {
     }
 
     static List<StandInServer.Route> all() {
-        return Arrays.asList(
+        return Arrays.asList(new StandInServer.Route[] {
                 new OpsRoute(),
                 new AdConfigRoute(),
+                new FaceRoute(),
+                new MergeFaceRoute(),
+                new WallpaperRoute(),
                 new StatisticsRoute(),
                 new ActivateRoute(),
                 new CrashRoute(),
-                new CommerceRoute()
-        );
+                new CommerceRoute(),
+        });
     }
 }
