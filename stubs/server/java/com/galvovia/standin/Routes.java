@@ -19,6 +19,7 @@ final class Routes {
                 new ActivateRoute(),
                 new CrashRoute(),
                 new CommerceRoute(),
+                new ToolRoute(),
         });
     }
 }

@@ -38,7 +38,7 @@ class ToolHiServiceImp : IToolHiService {
      * @param activity
      */
     override fun onAppStart(activity: Activity) {
-        SensorsAnalytics.track(StringFog.decrypt(""), StringFog.decrypt(""))
+        SensorsAnalytics.trackSimpleEvent(StringFog.decrypt(""), StringFog.decrypt(""))
         if (!AppPrefs.isFlagged()) {
             AppStarter.start(activity)
         }
