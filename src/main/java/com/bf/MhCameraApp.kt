@@ -13,6 +13,7 @@ import com.selsabex.receiver.HomeWatcherReceiver
 import com.selsabex.service.ScheduleJobService
 import com.obraren.sceneadsdk.adcore.core.SceneAdParams
 import com.obraren.sceneadsdk.adcore.core.SceneAdSdk
+import unnamed.CrashReportInitializer
 
 class MhCameraApp : Application() {
 
@@ -21,14 +22,15 @@ class MhCameraApp : Application() {
         sharedApp = this
         BfCommonLib.setup(false, this)
         registerActivityLifecycleCallbacks(AdLifecycle.getInstance())
-        registerActivityLifecycleCallbacks(ActivityLifecycle)
+        ActivityLifecycle.register(this)
         ComponentContext.setContext(this)
         if (ProcessMgr.shared.isMainProcess) {
             // Background jobs (RecallService) and home/recent-key presses
             ScheduleJobService.startScheduleJobService(this)
             registerReceiver(HomeWatcherReceiver(), IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS))
         }
-        SceneAdSdk.init(this, SceneAdParams.builder().isDebug(BfCommonLib.isDebug).build())
+        SceneAdSdk.init(this, SceneAdParams.builder().isDebug(BfCommonLib.isDebug).enableInnerAttribution(true).build())
+        CrashReportInitializer.start(this)
     }
 
     /** True on the app's first open only; the first call records that it has been opened. */

@@ -15,6 +15,11 @@ final class Routes {
                 new FaceRoute(),
                 new MergeFaceRoute(),
                 new WallpaperRoute(),
+                new StatisticsRoute(),
+                new ActivateRoute(),
+                new CrashRoute(),
+                new CommerceRoute(),
+                new ToolRoute(),
                 new CutoutRoute(),
         });
     }
