@@ -20,6 +20,7 @@ final class Routes {
                 new CrashRoute(),
                 new CommerceRoute(),
                 new ToolRoute(),
+                new CutoutRoute(),
         });
     }
 }
