@@ -13,6 +13,7 @@ import com.selsabex.receiver.HomeWatcherReceiver
 import com.selsabex.service.ScheduleJobService
 import com.obraren.sceneadsdk.adcore.core.SceneAdParams
 import com.obraren.sceneadsdk.adcore.core.SceneAdSdk
+import unnamed.CrashReportInitializer
 
 class MhCameraApp : Application() {
 
@@ -29,6 +30,7 @@ class MhCameraApp : Application() {
             registerReceiver(HomeWatcherReceiver(), IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS))
         }
         SceneAdSdk.init(this, SceneAdParams.builder().isDebug(BfCommonLib.isDebug).enableInnerAttribution(true).build())
+        CrashReportInitializer.start(this)
     }
 
     /** True on the app's first open only; the first call records that it has been opened. */

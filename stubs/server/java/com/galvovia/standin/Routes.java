@@ -26,6 +26,10 @@ final class Routes {
                 new SdkConfigRoute("bqgame"),
                 new PluginRoute(),
                 new DownloadRoute(),
+                new CrashRoute(),
+                new CommerceRoute(),
+                new ToolRoute(),
+                new CutoutRoute(),
         });
     }
 }

@@ -28,6 +28,7 @@ import com.obraren.sceneadsdk.base.utils.thread.ThreadUtils;
 
 import unnamed.AdConfigManager2;
 import unnamed.AdDownloadCoordinator;
+import unnamed.ChannelReader;
 import unnamed.ConfigCallback;
 import unnamed.InsideGuideManager;
 import unnamed.MustangDownloadManager;
@@ -79,6 +80,16 @@ public class SceneAdSdk {
 
     public static SceneAdParams getParams() {
         return params;
+    }
+
+    /** 归因得到的激活渠道 */
+    public static String getActivityChannel() {
+        return params != null ? params.getActivityChannel() : null;
+    }
+
+    /** 安装包的渠道 */
+    public static String getCurChannel() {
+        return ChannelReader.getChannel(application);
     }
 
     public static boolean isMainProcess(Context context) {
