@@ -102,7 +102,7 @@ public class InsideGuideManager implements InsideGuideHandler, FunctionInsideGui
     private void init(Context context){
         controller.init(context);
         GuideInitializer guideInitializer = new GuideInitializer();
-        guideInitializer.init(context);
+        guideInitializer.init(context, this);
     }
 
     // ----------------------------------------- public method --------------------------------------------------------------
