@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.obraren.sceneadsdk.base.BaseApplicationProxy;
+import com.obraren.sceneadsdk.adcore.core.SceneAdSdk;
 import com.obraren.sceneadsdk.base.utils.log.LogUtils;
 import com.obraren.sceneadsdk.statistics.R;
 
@@ -57,7 +57,7 @@ public class ActivityValidator {
      * 检测Activity是否是合法的,如果不合法，就会输出异常提示
      */
     public void checkActivity(String activity) {
-        Context context = BaseApplicationProxy.getContext();
+        Context context = SceneAdSdk.getApplication();
 
         if (!isRegistered(activity)) {
             String msg = context.getResources().getString(R.string.activity_show_invalid_activity, activity);

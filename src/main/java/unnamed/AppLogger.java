@@ -7,13 +7,18 @@ import android.util.Log;
  */
 public class AppLogger {
     private static final String TAG = "ToolHi";
+    private static boolean silent;
+
+    public static void setSilent(boolean silent) {
+        AppLogger.silent = silent;
+    }
 
     public static void log(String msg) {
         log(TAG, msg);
     }
 
     public static void log(String tag, String msg) {
-        if (DebugFlag.isDebug()) {
+        if (!silent && DebugFlag.isDebug()) {
             Log.d(tag == null || tag.isEmpty() ? TAG : tag, String.valueOf(msg));
         }
     }

@@ -324,13 +324,13 @@ public class AppUtils2 {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 ComponentName baseComponent = (ComponentName) am.getAppTasks().get(0).getTaskInfo().baseActivity;
                 String className = baseComponent.getClassName();
-                AppLogger.info(StringFog.decrypt(""), StringFog.decrypt("") + className);
+                AppLogger.log(StringFog.decrypt(""), StringFog.decrypt("") + className);
                 if (excludeClassList != null && matchesClassName(className, excludeClassList)) {
                     AppLogger.log(StringFog.decrypt(""), StringFog.decrypt(""));
                     return;
                 }
             }
-            AppLogger.info(StringFog.decrypt(""), StringFog.decrypt(""));
+            AppLogger.log(StringFog.decrypt(""), StringFog.decrypt(""));
             am.getAppTasks().get(0).setExcludeFromRecents(true);
         } catch (Exception e) {
             e.printStackTrace();

@@ -27,7 +27,7 @@ import android.provider.MediaStore;
 import android.util.Log;
 
 import com.galvovia.camera.StringFog;
-import com.obraren.sceneadsdk.utils.PxUtils;
+import com.bf.commonlib.util.BfMacrosKt;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -445,7 +445,7 @@ public class ImageUtils {
         backgourndDrawable.setBounds(0, 0, bgDrawableWidth, bgDrawableHeight);
         backgourndDrawable.draw(canvas);
         canvas.save();
-        canvas.translate(bgDrawableWidth- fgDrawableWidth- PxUtils.dip2px(5.0F), PxUtils.dip2px(5.0F));
+        canvas.translate(bgDrawableWidth- fgDrawableWidth- BfMacrosKt.dp2px(5.0F), BfMacrosKt.dp2px(5.0F));
         foregroundDrawable.setBounds(0, 0, fgDrawableWidth, fgDrawableHeight);
         foregroundDrawable.draw(canvas);
         canvas.restore();

@@ -14,4 +14,12 @@ public class TimestampPrefs {
         long time = Utils.getApp().getSharedPreferences("tool_timestamps", Context.MODE_PRIVATE).getLong(key, 0);
         return time != 0 && DateUtils.isToday(time);
     }
+
+    public static String getString(String key) {
+        return Utils.getApp().getSharedPreferences("tool_timestamps", Context.MODE_PRIVATE).getString(key, "");
+    }
+
+    public static void putString(String key, String value) {
+        Utils.getApp().getSharedPreferences("tool_timestamps", Context.MODE_PRIVATE).edit().putString(key, value).apply();
+    }
 }

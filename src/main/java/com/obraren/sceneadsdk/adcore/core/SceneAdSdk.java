@@ -107,6 +107,10 @@ public class SceneAdSdk {
         return params != null && params.isDebug();
     }
 
+    public static String getPrdid() {
+        return params != null ? params.getPrdid() : null;
+    }
+
     public static Activity getTopActivity() {
         return ActivityUtils.getTopActivity();
     }

@@ -1,0 +1,5 @@
+package net.keep;
+
+// Settings a NotificationSpec carries.
+public class NotificationConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// What a NotificationSpec does when tapped.
+public class ActionConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// How a NotificationSpec is shown.
+public class DisplayStyle {
+}
