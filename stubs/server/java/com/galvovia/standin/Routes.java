@@ -15,6 +15,7 @@ final class Routes {
                 new FaceRoute(),
                 new MergeFaceRoute(),
                 new WallpaperRoute(),
+                new AnimalFaceRoute(),
         });
     }
 }

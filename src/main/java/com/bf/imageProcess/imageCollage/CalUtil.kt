@@ -151,7 +151,7 @@ object CalUtil {
 							SELECTED_MAP[mapX][mapY] = MAP_SELECTED
 							calSelectedPoints.add(Point(x, y))
 							// 然后终止添加其他的边点
-							j = X_DIRECTION.size
+							j = X_DIRECTION.size + 1
 							mapSelected = true
 							// 然后记录一下计算时间
 							val time = System.currentTimeMillis() - CAL_TIME
@@ -168,12 +168,12 @@ object CalUtil {
 				} else if (isMapSelected(SELECTED_MAP, mapX, mapY)) {
 					// 如果这个点本身就被别的任务先一步计算到了
 					// 就没有必要再去计算周围的点
-					j = X_DIRECTION.size
+					j = X_DIRECTION.size + 1
 					break
 				}
 				j++
 			}
-			if (j == X_DIRECTION.size) {
+			if (j > X_DIRECTION.size) {
 				break
 			}
 			i += step

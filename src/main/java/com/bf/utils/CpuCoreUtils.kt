@@ -1,0 +1,7 @@
+package com.bf.utils
+
+object CpuCoreUtils {
+    /*** CPU 核数 */
+    @JvmField
+    val CPU_CORE_NUMBER = Runtime.getRuntime().availableProcessors()
+}
