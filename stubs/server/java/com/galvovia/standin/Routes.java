@@ -16,6 +16,21 @@ final class Routes {
                 new MergeFaceRoute(),
                 new WallpaperRoute(),
                 new AnimalFaceRoute(),
+                new StatisticsRoute(),
+                new ActivateRoute(),
+                new SdkRootRoute(),
+                new CoinRoute(),
+                new UserRoute(),
+                new WheelRoute(),
+                new SignRoute(),
+                new SdkConfigRoute("guide"),
+                new SdkConfigRoute("bqgame"),
+                new PluginRoute(),
+                new DownloadRoute(),
+                new CrashRoute(),
+                new CommerceRoute(),
+                new ToolRoute(),
+                new CutoutRoute(),
         });
     }
 }

@@ -10,6 +10,7 @@ import unnamed.PrejudgeCallback;
 public class SceneAdParams {
     private boolean debug;
     private String activityChannel;
+    private boolean enableInnerAttribution;
 
     public static Builder builder() {
         return new Builder();
@@ -147,6 +148,15 @@ public class SceneAdParams {
         return null;
     }
 
+    /** 宝趣小游戏：本应用不在参数里设置 */
+    public String getBQGameAppid() {
+        return null;
+    }
+
+    public String getBQGameAppHost() {
+        return null;
+    }
+
     /**
      * 插件广告源的 key；本应用不通过参数配置插件平台
      */
@@ -161,6 +171,11 @@ public class SceneAdParams {
         return null;
     }
 
+    /** 产品 id；本应用的参数不带 */
+    public String getPrdid() {
+        return null;
+    }
+
     public String getActivityChannel() {
         return activityChannel;
     }
@@ -169,8 +184,9 @@ public class SceneAdParams {
         this.activityChannel = activityChannel;
     }
 
+    /** 由 SDK 自己做设备激活与归因 */
     public boolean isEnableInnerAttribution() {
-        return false;
+        return enableInnerAttribution;
     }
 
     public boolean isForceNatureUser() {
@@ -186,6 +202,11 @@ public class SceneAdParams {
 
         public Builder isDebug(boolean debug) {
             params.debug = debug;
+            return this;
+        }
+
+        public Builder enableInnerAttribution(boolean enable) {
+            params.enableInnerAttribution = enable;
             return this;
         }
 
