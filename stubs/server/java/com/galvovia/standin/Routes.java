@@ -16,6 +16,7 @@ final class Routes {
                 new MergeFaceRoute(),
                 new WallpaperRoute(),
                 new CutoutRoute(),
+                new AnimalFaceRoute(),
         });
     }
 }
