@@ -34,6 +34,7 @@ import com.bf.home.MainActivity
 import com.bf.statistics.StatisticUtil
 import com.bf.statistics.StatisticsFunc
 import com.bf.utils.FileUtil
+import com.bf.utils.KtUtils
 import com.bf.utils.ImageUtil
 import com.bf.utils.ResUnlockUtil
 import com.bf.utils.RewardUtils
@@ -90,10 +91,10 @@ class EditActivity : BaseActivity<ActivityEdit2Binding>(), MattingHelper.OnMatti
     }
 
     // viewModel
-    private val mViewModel: EditViewModel by viewModels<EditViewModel>()
+    internal val mViewModel: EditViewModel by viewModels<EditViewModel>()
 
     // 当前选择的Ops
-    private var mCurrentOps: Ops? = null
+    internal var mCurrentOps: Ops? = null
 
     // 广播
     private var mBro: BroadcastReceiver? = null
@@ -108,13 +109,13 @@ class EditActivity : BaseActivity<ActivityEdit2Binding>(), MattingHelper.OnMatti
     private var mResultBitmap: Bitmap? = null
 
     // 模板 Handle
-    private var mConfigHandle: ConfigHandle? = null
+    internal var mConfigHandle: ConfigHandle? = null
 
     // 数据源
-    private var mSourceData: MutableList<EditContentVp2Adapter.EditTabContentBean> = mutableListOf()
+    internal var mSourceData: MutableList<EditContentVp2Adapter.EditTabContentBean> = mutableListOf()
 
     // 最后点击位置
-    private var mLastClickPosition = 0
+    internal var mLastClickPosition = 0
 
     // 导出按钮是否可用
     private var mEnableSave = true
@@ -182,7 +183,7 @@ class EditActivity : BaseActivity<ActivityEdit2Binding>(), MattingHelper.OnMatti
         viewBinding.vVp2Content.setAdapter(mTabContentAdapter)
     }
 
-    private val mTabContentAdapter = EditContentVp2Adapter { bean, position ->
+    internal val mTabContentAdapter = EditContentVp2Adapter { bean, position ->
         val sourceImage = bean.ops?.ops_property?.isSourceImage == true
         // Tapping a source-image template selects it at once; any other template goes through the
         // unlock dialog first.
@@ -218,7 +219,7 @@ class EditActivity : BaseActivity<ActivityEdit2Binding>(), MattingHelper.OnMatti
     }
 
     // 点击模板，弹出解锁弹窗
-    private fun onTunTapped(bean: EditModelBean, position: Int) {
+    internal fun onTunTapped(bean: EditModelBean, position: Int) {
         // Nothing happens until the base bitmap is loaded, because the dialog uses it as its
         // background.
         if (mViewModel.mBitmap == null) {
@@ -279,7 +280,7 @@ class EditActivity : BaseActivity<ActivityEdit2Binding>(), MattingHelper.OnMatti
     }
 
     // 请求分类及模板数据
-    private fun requestData(uri: Uri) {
+    internal fun requestData(uri: Uri) {
         mViewModel.requestTabNetContent(mCurrentOps, this, getValue(EXTRA_OTHER, "")) {
             // 所有分类都没有标题时隐藏分类栏
             if (it.all { ops -> ops.ops_title.isNullOrEmpty() }) {
@@ -288,15 +289,8 @@ class EditActivity : BaseActivity<ActivityEdit2Binding>(), MattingHelper.OnMatti
             findViewById<AutoScrollView>(R.id.vAutoScroll).setAdapter(EditTabAdapter(it, this, 3) { index ->
                 viewBinding.vVp2Content.currentItem = index
             })
-            mViewModel.requestTaItemContent(it, this) { dataList ->
-                mSourceData.clear()
-                mSourceData.addAll(dataList)
-                // Unlocking runs before the adapter gets the data, so the vip flags are already
-                // final when items are first drawn.
-                unlockCate(mSourceData)
-                mTabContentAdapter.setData(mSourceData)
-                loadData(uri)
-            }
+            // 人脸检查、性别过滤和选中模板（dealWithAction）在 RequestDataCallback 中
+            mViewModel.requestTaItemContent(it, this, RequestDataCallback(this, uri))
         }
     }
 
@@ -465,7 +459,7 @@ class EditActivity : BaseActivity<ActivityEdit2Binding>(), MattingHelper.OnMatti
         unRegisterLocalBroadcast(mBro)
     }
 
-    private val mMattingHelper by lazy {
+    internal val mMattingHelper by lazy {
         MattingHelper().apply {
             setListener(this@EditActivity)
         }
@@ -654,10 +648,11 @@ class EditActivity : BaseActivity<ActivityEdit2Binding>(), MattingHelper.OnMatti
                             mViewModel.applyTemplate(
                                 this@EditActivity,
                                 mCurrentOps ?: Ops(),
-                                points,
+                                KtUtils.bitmapToBase64(points),
                                 object : (Bitmap) -> kotlin.Unit {
                                     override fun invoke(bitmap: Bitmap) {
                                         runOnUiThread {
+                                            mResultBitmap = bitmap
                                             viewBinding.vImageResult.setImageBitmap(bitmap)
                                             mEnableSave = true
                                             viewBinding.vTopbar.setRightOneEnable(true)
@@ -720,6 +715,7 @@ class EditActivity : BaseActivity<ActivityEdit2Binding>(), MattingHelper.OnMatti
                         object : (Bitmap) -> kotlin.Unit {
                             override fun invoke(bitmap: Bitmap) {
                                 runOnUiThread {
+                                    mResultBitmap = bitmap
                                     mEnableSave = true
                                     viewBinding.vTopbar.setRightOneEnable(true)
                                     viewBinding.vImageResult.setImageBitmap(bitmap)

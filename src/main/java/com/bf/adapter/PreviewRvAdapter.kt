@@ -283,7 +283,7 @@ class PreviewRvAdapter(activity : Activity, callback : (Ops) -> Unit) : BaseSing
                     var dataBinding = holder.dataBinding
                     dataBinding.vVideoFrame.addView(mVideoView)
                     var videoPath = request.videoPath
-                    mVideoView?.path = videoPath
+                    mVideoView?.setPath(videoPath)
                     mVideoView?.start()
                 } catch (e: Exception) {
                     e.printStackTrace()

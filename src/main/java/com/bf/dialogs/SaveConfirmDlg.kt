@@ -27,6 +27,7 @@ class SaveConfirmDlg(
     var type:Int
 ) : BaseDialog(context, R.style.AdConfirmTipDialog) {
     var listener: OnSaveListener? = null
+    @JvmName("setListenerFun") fun setListener(listener: OnSaveListener?) { this.listener = listener }
     private val weakAct: WeakReference<Activity> = WeakReference(context)
     private lateinit var adContainer: ViewGroup
     /**
@@ -173,7 +174,7 @@ class SaveConfirmDlg(
         StatisticsFunc.statisticCamera("导出弹窗展示", AppFuncUtil.getStaticName(type),"","")
     }
 
-    interface OnSaveListener {
+    fun interface OnSaveListener {
         fun onSaveAction(withWatermark: Boolean)
     }
 

@@ -28,7 +28,7 @@ class EmotionEditModel : BaseViewModel() {
                 dealOriginBitmapCallback(originBitmap)
                 // The encoded image is kept so requestData can be repeated for retries without
                 // reloading the uri.
-                mImgBase64 = KtUtils.bitmapToBase64(originBitmap)
+                mImgBase64 = originBitmap?.let { KtUtils.bitmapToBase64(it) }
                 requestData(resultCallback)
             }
         }

@@ -75,7 +75,7 @@ class EditViewModel : BaseConfigViewMode() {
         }
         // The callback fires on the background thread. It receives null when no bitmap has been
         // loaded.
-        BfThreadPoolMgr.runOnBackGround(0, task = {
+        BfThreadPoolMgr.runOnBackGround(0, block = {
             mBitmap?.let {
                 mImageBase64 = KtUtils.bitmapToBase64(it)
                 callback.invoke(mImageBase64)
@@ -98,7 +98,7 @@ class EditViewModel : BaseConfigViewMode() {
     }
 
     fun loadBitmapInfo(context: Activity, uri: Uri, callback: () -> Unit) {
-        BfThreadPoolMgr.runOnBackGround(0, task = {
+        BfThreadPoolMgr.runOnBackGround(0, block = {
             mBitmap = ImageUtil.loadImageFromUri(context, uri)
             callback.invoke()
         })
@@ -120,7 +120,7 @@ class EditViewModel : BaseConfigViewMode() {
     fun requestTaItemContent(
         tabOpsList: List<Ops>,
         activity: FragmentActivity,
-        resultCallback: Function3<List<EditContentVp2Adapter.EditTabContentBean>, List<EditModelBean>, Boolean, Unit>
+        resultCallback: Function3<MutableList<EditContentVp2Adapter.EditTabContentBean>, MutableList<EditModelBean>, Boolean, Unit>
     ) {
         doUILaunch(RequestTaItemContentTask(tabOpsList, activity, this, resultCallback))
     }
@@ -277,7 +277,7 @@ class EditViewModel : BaseConfigViewMode() {
         // mUri is set before detection finishes, so a later call with the same uri may return the
         // cached result early.
         mUri = uri
-        BfThreadPoolMgr.runOnBackGround(0, task = {
+        BfThreadPoolMgr.runOnBackGround(0, block = {
             val proxy = FaceDetectorProxy()
             proxy.detect(
                 mBitmap!!,
@@ -347,7 +347,7 @@ class EditViewModel : BaseConfigViewMode() {
         bean: Ops,
         imgBase64: String,
         success: (bitmap: Bitmap) -> Unit,
-        error: (t: Throwable) -> Unit
+        error: (message: String, code: Int) -> Unit
     ) {
         // Results are cached by ops_id, with 0 used when it is null. A recycled bitmap is not
         // returned and the template is requested again.
@@ -376,7 +376,7 @@ class EditViewModel : BaseConfigViewMode() {
                     if (mTryCount > mMaxTryCount) {
                         mTryCount = 0
                         (context as Activity).runOnUiThread {
-                            error.invoke(Throwable(""))
+                            error.invoke(context.getString(R.string.appApplyFilterError), 0)
                         }
                         return@requestEmotion
                     }
@@ -418,7 +418,7 @@ class EditViewModel : BaseConfigViewMode() {
                     // passed to the caller.
                     if (mTryCount > mMaxTryCount) {
                         mTryCount = 0
-                        error.invoke(it)
+                        error.invoke(context.getString(R.string.appApplyFilterError), 0)
                         return@subscribe
                     }
                     //出现403或图片加载失败时重试
@@ -456,7 +456,7 @@ class EditViewModel : BaseConfigViewMode() {
     }
 
     fun getFacePoints(
-        ops: Ops?, activity: FragmentActivity, points: FloatArray? = mFacePoints, callback: (Bitmap) -> Unit
+        ops: Ops?, activity: FragmentActivity, points: FloatArray? = mFacePoints, callback: (Bitmap?) -> Unit
     ) {
         // While isIn is set, a second request is dropped, so only one FacePointsTask runs at a
         // time.
@@ -465,7 +465,7 @@ class EditViewModel : BaseConfigViewMode() {
         }
         isIn = true
         BfThreadPoolMgr.runOnBackGround(0,
-            task = FacePointsTask(ops, this@EditViewModel, points, activity, callback))
+            block = FacePointsTask(ops, this@EditViewModel, points, activity, callback))
     }
 
     var mFacePoints: FloatArray? = null
@@ -648,7 +648,7 @@ class EditViewModel : BaseConfigViewMode() {
                 // original image slot.
                 if (index1 == dataList.size - 1 && dataIn.isNotEmpty()) {
                     dataIn.add(1, EditModelBean(0, ops))
-                    dealResult.invoke(1, dataIn[0], dataList)
+                    dealResult.invoke(1, dataIn[1], dataList)
                 }
             }
         }

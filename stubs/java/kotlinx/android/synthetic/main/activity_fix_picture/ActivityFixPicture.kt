@@ -7,3 +7,6 @@ import com.galvovia.camera.R
 
 val Activity.vImageResult: ImageFilterView
     get() = findViewById<ImageFilterView>(R.id.vImageResult)!!
+
+val Activity.layout_func_retry: android.widget.FrameLayout
+    get() = findViewById<android.widget.FrameLayout>(R.id.layout_func_retry)!!

@@ -1,0 +1,6 @@
+package com.bf.viewModel
+
+/**
+ * 前世今生的上传页
+ */
+class PreLifeUploadViewModel : BaseConfigViewMode()
