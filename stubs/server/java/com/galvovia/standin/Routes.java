@@ -17,6 +17,9 @@ final class Routes {
                 new WallpaperRoute(),
                 new CutoutRoute(),
                 new AnimalFaceRoute(),
+                new EmotionRoute(),
+                new CartoonRoute(),
+                new TemplateRoute(),
         });
     }
 }
