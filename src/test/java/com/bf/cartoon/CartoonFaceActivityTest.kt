@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import kotlin.math.abs
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,9 +38,9 @@ class CartoonFaceActivityTest {
     fun thePhotoComesBackCartoonedAndAnUnreadableOneIsAnError() {
         val activity = open(FacePhotos.photo("cartoon", 180, 300))
         val result = activity.findViewById<ImageView>(R.id.vImageResult)
-        // the blue ground (40, 90, 160) posterized by the stand-in
-        FacePhotos.waitFor { server.received().any { it.path == "/image/cartoon" } &&
-            (result.drawable as? BitmapDrawable)?.bitmap?.getPixel(0, 0) == Color.rgb(0, 85, 170) }
+        // the blue ground (40, 90, 160) posterized by the stand-in; the scaled picture may be off by one
+        FacePhotos.waitFor { server.received().any { it.path == "/image/cartoon" } && (result.drawable as? BitmapDrawable)?.bitmap
+            ?.getPixel(0, 0)?.let { Color.red(it) + abs(Color.green(it) - 85) + abs(Color.blue(it) - 170) <= 3 } == true }
         assertEquals(50, activity.findViewById<android.widget.SeekBar>(R.id.vProgress).progress)
 
         val text = File(app.cacheDir, "not-a-photo.png").apply { writeText("no picture") }
