@@ -44,6 +44,7 @@ class ConfigHandleTest {
 
     @Test
     fun featureWithoutPhotoOpensDirectlyAndAbsentScreensDoNothing() {
+        shadowOf(activity.packageManager).removeActivity(ComponentName(activity, "com.bf.cartoon.CartoonFaceActivity"))
         ConfigHandle(entry("appContent://20")).dealAction(activity)
         ConfigHandle(entry("appContent://99")).dealAction(activity)
         ConfigHandle(entry("https://example.invalid/")).dealAction(activity)
