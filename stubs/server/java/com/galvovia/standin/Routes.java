@@ -15,7 +15,6 @@ final class Routes {
                 new FaceRoute(),
                 new MergeFaceRoute(),
                 new WallpaperRoute(),
-                new AnimalFaceRoute(),
                 new StatisticsRoute(),
                 new ActivateRoute(),
                 new SdkRootRoute(),
@@ -31,6 +30,10 @@ final class Routes {
                 new CommerceRoute(),
                 new ToolRoute(),
                 new CutoutRoute(),
+                new AnimalFaceRoute(),
+                new EmotionRoute(),
+                new CartoonRoute(),
+                new TemplateRoute(),
         });
     }
 }
