@@ -30,10 +30,10 @@ final class Routes {
                 new CommerceRoute(),
                 new ToolRoute(),
                 new CutoutRoute(),
-                new AnimalFaceRoute(),
+                new TemplateRoute("/animal/", "animal/"),
                 new EmotionRoute(),
                 new CartoonRoute(),
-                new TemplateRoute(),
+                new TemplateRoute("/bf/template/", "template/"),
         });
     }
 }

@@ -3,14 +3,22 @@ package com.galvovia.standin;
 import java.io.IOException;
 
 /**
- * The effect templates' pictures (ops.json: preview, originalImage): GET /bf/template/NAME serves
- * the image NAME of the data folder template/.
+ * Template pictures: GET {path}NAME serves the image NAME of a data folder. The effect templates
+ * (ops.json: preview, originalImage) are under /bf/template/ from template/, the animal face
+ * templates (AnimalFaceViewModel) under /animal/ from animal/.
  */
 final class TemplateRoute implements StandInServer.Route {
+    private final String path;
+    private final String folder;
+
+    TemplateRoute(String path, String folder) {
+        this.path = path;
+        this.folder = folder;
+    }
 
     @Override
     public String path() {
-        return "/bf/template/";
+        return path;
     }
 
     @Override
@@ -20,7 +28,7 @@ final class TemplateRoute implements StandInServer.Route {
             return StandInServer.Response.error(404, "no template " + name);
         }
         try {
-            return StandInServer.Response.bytes("image/png", StandInServer.data("template/" + name));
+            return StandInServer.Response.bytes("image/png", StandInServer.data(folder + name));
         } catch (IOException e) {
             return StandInServer.Response.error(404, "no template " + name);
         }
