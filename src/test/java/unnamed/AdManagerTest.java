@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.ad.AdLifecycle;
 import com.ad.SimpleAdListenerProxy;
+import com.galvovia.camera.Await;
 import com.galvovia.standin.StandInServer;
 import com.galvovia.standin.ads.PlaceholderAdActivity;
 import com.obraren.sceneadsdk.adcore.ad.listener.SimpleAdListener;
@@ -32,7 +33,6 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdManagerTest {
@@ -46,7 +46,7 @@ public class AdManagerTest {
         StandInServer.shared().pointApp(app);
         // The SDK fetched its global config at start, before the test pointed it at the server.
         SceneAdSdk.refreshOutAdConfig();
-        await(() -> SourceManager.getInstance().getAdSource("GDT") != null);
+        Await.until(() -> SourceManager.getInstance().getAdSource("GDT") != null);
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
@@ -55,7 +55,7 @@ public class AdManagerTest {
         FrameLayout container = new FrameLayout(activity);
         activity.setContentView(container);
         AdManager.loadAd(activity, "2320", container, events);
-        await(() -> events.list.contains("loaded"));
+        Await.until(() -> events.list.contains("loaded"));
         AdManager.showAd(activity, "2320");
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
@@ -65,7 +65,7 @@ public class AdManagerTest {
     @Test
     public void rewardVideoReachesTheListenerWhenPlayedToTheEnd() {
         AdManager.loadAd(activity, "1448", null, events);
-        await(() -> events.list.contains("loaded"));
+        Await.until(() -> events.list.contains("loaded"));
         assertTrue(AdManager.showAd(activity, "1448"));
 
         Intent page = shadowOf(app).getNextStartedActivity();
@@ -102,7 +102,7 @@ public class AdManagerTest {
                 seen.add("closed");
             }
         });
-        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Await.until(() -> shadowOf(app).peekNextStartedActivity() != null);
         ActivityController<PlaceholderAdActivity> page =
                 Robolectric.buildActivity(PlaceholderAdActivity.class, shadowOf(app).getNextStartedActivity()).setup();
 
@@ -115,26 +115,11 @@ public class AdManagerTest {
     @Test
     public void positionWithoutConfigFails() {
         AdManager.loadAd(activity, "no-such-position", null, events);
-        await(() -> !events.list.isEmpty());
+        Await.until(() -> !events.list.isEmpty());
 
         assertEquals(1, events.list.size());
         assertTrue(events.list.get(0), events.list.get(0).startsWith("failed 404"));
         assertFalse(AdManager.showAd(activity, "no-such-position"));
-    }
-
-    private static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     private static final class Events extends SimpleAdListener {

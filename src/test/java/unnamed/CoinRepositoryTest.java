@@ -1,10 +1,9 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 
+import com.galvovia.camera.Await;
 import com.galvovia.standin.StandInServer;
 import com.obraren.sceneadsdk.support.functions.coin.bean.OperateCoinInfo;
 import com.obraren.sceneadsdk.support.functions.coin.bean.UserCoinInfo;
@@ -18,7 +17,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
 
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class CoinRepositoryTest {
@@ -34,12 +32,12 @@ public class CoinRepositoryTest {
         CoinRepository coins = CoinRepository.getInstance();
         AtomicReference<OperateCoinInfo> granted = new AtomicReference<>();
         coins.operateCoinForAd("ad-1", 1, null, null, granted::set, null);
-        await(() -> granted.get() != null);
+        Await.until(() -> granted.get() != null);
         assertEquals(20, granted.get().getActualCoin(), 0);
 
         AtomicReference<UserCoinInfo> info = new AtomicReference<>();
         coins.fetchUserCoinInfo("coin", info::set, null);
-        await(() -> info.get() != null);
+        Await.until(() -> info.get() != null);
         assertEquals(20, info.get().getCoin());
     }
 
@@ -52,29 +50,14 @@ public class CoinRepositoryTest {
         for (int i = 0; i < 4; i++) {
             int before = granted[0];
             coins.operateCoinForAd("ad-" + i, 1, null, null, data -> granted[0]++, error::set);
-            await(() -> granted[0] > before || error.get() != null);
+            Await.until(() -> granted[0] > before || error.get() != null);
         }
         assertEquals(3, granted[0]);
         assertEquals(4001, error.get().getCode());
 
         AtomicReference<UserCoinInfo> info = new AtomicReference<>();
         coins.fetchUserCoinInfo("coin", info::set, null);
-        await(() -> info.get() != null);
+        Await.until(() -> info.get() != null);
         assertEquals(60, info.get().getCoin());
-    }
-
-    static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

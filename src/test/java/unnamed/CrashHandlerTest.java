@@ -2,17 +2,16 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
+import com.galvovia.camera.Await;
 import com.galvovia.camera.R;
 import com.galvovia.standin.StandInServer;
 import com.obraren.tool.statistics.internal.crashreport.CrashReportDialog;
@@ -24,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class CrashHandlerTest {
@@ -46,13 +44,13 @@ public class CrashHandlerTest {
         setHost(app, server.url() + "/away");
         CrashReportInitializer.start(app);
         send(app, written[0]);
-        await(() -> server.received().stream().anyMatch(r -> r.path.equals("/away/crash")) && !senderRunning());
+        Await.until(() -> server.received().stream().anyMatch(r -> r.path.equals("/away/crash")) && !senderRunning());
         assertTrue(written[0].exists());
 
         setHost(app, server.url());
         CrashReportInitializer.start(app);
         send(app, written[0]);
-        await(() -> !written[0].exists());
+        Await.until(() -> !written[0].exists());
         assertTrue(server.received().stream().anyMatch(r -> r.path.equals("/crash") && !r.form().isEmpty()));
     }
 
@@ -81,20 +79,5 @@ public class CrashHandlerTest {
 
     private static void setHost(Context context, String host) {
         context.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putString("server_host", host).commit();
-    }
-
-    private static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

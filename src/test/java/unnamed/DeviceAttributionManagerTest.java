@@ -2,12 +2,11 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
-import android.os.Looper;
 
+import com.galvovia.camera.Await;
 import com.galvovia.standin.StandInServer;
 import com.obraren.sceneadsdk.deviceActivate.DeviceActivateBean;
 
@@ -18,7 +17,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeviceAttributionManagerTest {
@@ -34,14 +32,14 @@ public class DeviceAttributionManagerTest {
         manager.getAttribution(3, answers::add);
         manager.onAttributionResult(true);
         manager.dispatchLifecycleEvent(1);
-        await(() -> answers.size() == 1);
+        Await.until(() -> answers.size() == 1);
         assertEquals(500, answers.get(0).code);
         assertEquals(2, server.received().stream().filter(r -> r.path.equals("/away/activate")).count());
         assertTrue(ActivateManager.getInstance().isActivateFinished());
 
         setHost(app, server.url());
         manager.fetchAttributionFromServer();
-        await(() -> ActivateBeanStore.getInstance().getActivateBean() != null);
+        Await.until(() -> ActivateBeanStore.getInstance().getActivateBean() != null);
         assertEquals("standin", manager.getActivityChannel());
         manager.getAttribution(3, answers::add);
         assertEquals(200, answers.get(1).code);
@@ -50,20 +48,5 @@ public class DeviceAttributionManagerTest {
 
     private static void setHost(Context context, String host) {
         context.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putString("server_host", host).commit();
-    }
-
-    private static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

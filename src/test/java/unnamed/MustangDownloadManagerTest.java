@@ -9,6 +9,7 @@ import android.content.Intent;
 
 import androidx.core.content.FileProvider;
 
+import com.galvovia.camera.Await;
 import com.galvovia.standin.StandInServer;
 import com.obraren.sceneadsdk.adcore.ad.adsources.zhike_ad.data.AdPlanDto;
 import com.obraren.sceneadsdk.adcore.core.launch.strategy.data.CommonAdDownloadInfo;
@@ -35,11 +36,11 @@ public class MustangDownloadManagerTest {
         String url = host + "/download/game.apk";
 
         MustangDownloadManager.getInstance(app).downloadAdPlan(plan(url, "com.standin.game"));
-        CoinRepositoryTest.await(() -> MustangDownloadHelper.isDownloaded(url));
+        Await.until(() -> MustangDownloadHelper.isDownloaded(url));
 
         assertEquals(3000, new File(MustangDownloadHelper.getDownloadPath(url)).length());
         assertEquals(-3, MustangDownloadHelper.getStatus(url));
-        CoinRepositoryTest.await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Await.until(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent install = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
@@ -47,7 +48,7 @@ public class MustangDownloadManagerTest {
         // a file the server does not have: the download fails and leaves no file
         String missing = host + "/download/missing.apk";
         MustangDownloadManager.getInstance(app).downloadAdPlan(plan(missing, "com.standin.missing"));
-        CoinRepositoryTest.await(() -> MustangDownloadHelper.getStatus(missing) == -1);
+        Await.until(() -> MustangDownloadHelper.getStatus(missing) == -1);
         assertFalse(MustangDownloadHelper.isDownloaded(missing));
     }
 

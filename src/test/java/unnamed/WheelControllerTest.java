@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.galvovia.camera.Await;
 import com.galvovia.standin.StandInServer;
 import com.obraren.sceneadsdk.support.functions.coin.bean.UserCoinInfo;
 import com.obraren.sceneadsdk.support.functions.wheel.data.WheelGetReward;
@@ -48,7 +49,7 @@ public class WheelControllerTest {
         WheelController wheel = WheelController.getInstance(RuntimeEnvironment.getApplication());
         int draws = wheel.getDrawCount();
         wheel.startLottery();
-        CoinRepositoryTest.await(() -> events.size() == 2);
+        Await.until(() -> events.size() == 2);
         assertEquals(4, events.get(0).getWhat());
         assertEquals(6, events.get(1).getWhat());
         assertTrue(events.get(1).getData() instanceof WheelLotteyDarwBean);
@@ -66,10 +67,10 @@ public class WheelControllerTest {
             public void onFail(String msg) {
             }
         });
-        CoinRepositoryTest.await(() -> reward.get() != null);
+        Await.until(() -> reward.get() != null);
         AtomicReference<UserCoinInfo> info = new AtomicReference<>();
         CoinRepository.getInstance().fetchUserCoinInfo("coin", info::set, null);
-        CoinRepositoryTest.await(() -> info.get() != null);
+        Await.until(() -> info.get() != null);
         assertEquals(10, info.get().getCoin());
     }
 
@@ -81,7 +82,7 @@ public class WheelControllerTest {
         for (int i = 1; i <= 4; i++) {
             int posted = 2 * i;
             wheel.startLottery();
-            CoinRepositoryTest.await(() -> events.size() == posted);
+            Await.until(() -> events.size() == posted);
         }
         assertEquals(5, events.get(7).getWhat());
         assertEquals(draws + 3, wheel.getDrawCount());

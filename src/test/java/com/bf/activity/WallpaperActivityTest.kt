@@ -7,6 +7,7 @@ import android.widget.TextView
 import com.bf.bean.Ops
 import com.bf.utils.BfPrefsHelper
 import com.bf.wallpaper.BfWallpaperPopup
+import com.galvovia.camera.Await
 import com.galvovia.camera.R
 import com.galvovia.standin.StandInServer
 import org.junit.Assert.assertEquals
@@ -41,23 +42,14 @@ class WallpaperActivityTest {
         WallpaperActivity.start(app, Ops(mount_sub_ops_id = 300), 0)
         val intent = shadowOf(app).nextStartedActivity
         activity = Robolectric.buildActivity(WallpaperActivity::class.java, intent).setup().get()
-        waitFor { activity.viewBinding.vVp2Content.adapter!!.itemCount > 0 }
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        Await.until { activity.viewBinding.vVp2Content.adapter!!.itemCount > 0 }
     }
 
     private fun popup(): BfWallpaperPopup? = ShadowDialog.getLatestDialog() as? BfWallpaperPopup
 
     private fun chooseInPopup(button: Int) {
         activity.viewBinding.vBtnDownload.performClick()
-        waitFor { popup()?.isShowing == true }
+        Await.until { popup()?.isShowing == true }
         val view = popup()!!.findViewById<View>(button)
         assertEquals(View.VISIBLE, view.visibility)
         view.performClick()
@@ -84,7 +76,7 @@ class WallpaperActivityTest {
     @Test
     fun vipWallpaperStaysLockedWhenTheRewardVideoIsClosedEarlyAndUnlocksAfterIt() {
         SceneAdSdk.refreshOutAdConfig() // the SDK asked for its config before the server was set
-        waitFor { SourceManager.getInstance().getAdSource("CSJ") != null }
+        Await.until { SourceManager.getInstance().getAdSource("CSJ") != null }
         activity.viewBinding.vVp2Content.setCurrentItem(1, false)
         shadowOf(Looper.getMainLooper()).idle()
         val button: TextView = activity.viewBinding.vBtnDownload
@@ -99,12 +91,12 @@ class WallpaperActivityTest {
         watchRewardVideo(button, toTheEnd = true)
         assertEquals(activity.getString(R.string.bbxIsFreeDownload), button.text)
         assertEquals(View.GONE, activity.viewBinding.vVideoIcon.visibility)
-        waitFor { popup()?.isShowing == true } // downloaded, so the actions are offered
+        Await.until { popup()?.isShowing == true } // downloaded, so the actions are offered
     }
 
     private fun watchRewardVideo(button: View, toTheEnd: Boolean) {
         button.performClick()
-        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        Await.until { shadowOf(app).peekNextStartedActivity() != null }
         val page = Robolectric.buildActivity(PlaceholderAdActivity::class.java, shadowOf(app).nextStartedActivity).setup()
         if (toTheEnd) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(PlaceholderAdActivity.VIDEO_MILLIS))
         page.pause().stop().destroy()

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.bf.ext.write
 import com.bf.utils.BfPrefsHelper
+import com.galvovia.camera.Await
 import com.galvovia.standin.StandInServer
 import com.galvovia.standin.ads.PlaceholderAdActivity
 import com.obraren.sceneadsdk.adcore.core.SceneAdSdk
@@ -63,13 +64,13 @@ class GuessAgeActivityTest {
     fun lockedGameShowsTheRewardVideoBeforeTheResult() {
         StandInServer.shared().pointApp(app)
         SceneAdSdk.refreshOutAdConfig()
-        await { SourceManager.getInstance().getAdSource("CSJ") != null }
+        Await.until { SourceManager.getInstance().getAdSource("CSJ") != null }
         val game = Robolectric.buildActivity(GuessAgeActivity::class.java).setup().get()
 
         game.viewBinding.vClBoxOne.performClick()
         pauseForClickGuard()
         game.viewBinding.vTvCheckBtn.performClick()
-        await { shadowOf(app).peekNextStartedActivity() != null }
+        Await.until { shadowOf(app).peekNextStartedActivity() != null }
 
         val page = shadowOf(app).nextStartedActivity
         assertEquals(PlaceholderAdActivity::class.java.name, page.component!!.className)
@@ -100,13 +101,4 @@ class GuessAgeActivityTest {
 
     // One ViewClickCallback takes every tap and drops those within 400 ms (wall clock) of the last.
     private fun pauseForClickGuard() = Thread.sleep(450)
-
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.bf.ext.write
 import com.bf.utils.BfPrefsHelper
+import com.galvovia.camera.Await
 import com.galvovia.standin.StandInServer
 import com.galvovia.standin.ads.PlaceholderAdActivity
 import com.obraren.sceneadsdk.adcore.core.SceneAdSdk
@@ -59,13 +60,13 @@ class BeautyActivityTest {
     fun lockedGameAsksForTheRewardVideoInstead() {
         StandInServer.shared().pointApp(app)
         SceneAdSdk.refreshOutAdConfig()
-        await { SourceManager.getInstance().getAdSource("CSJ") != null }
+        Await.until { SourceManager.getInstance().getAdSource("CSJ") != null }
         val game = Robolectric.buildActivity(BeautyActivity::class.java).setup().get()
 
         game.viewBinding.vClBoxTwo.performClick()
         pauseForClickGuard()
         game.viewBinding.vTvCheckBtn.performClick()
-        await { shadowOf(app).peekNextStartedActivity() != null }
+        Await.until { shadowOf(app).peekNextStartedActivity() != null }
 
         val page = shadowOf(app).nextStartedActivity
         assertEquals(PlaceholderAdActivity::class.java.name, page.component!!.className)
@@ -87,13 +88,4 @@ class BeautyActivityTest {
 
     // One ViewClickCallback takes every tap and drops those within 400 ms (wall clock) of the last.
     private fun pauseForClickGuard() = Thread.sleep(450)
-
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
 }

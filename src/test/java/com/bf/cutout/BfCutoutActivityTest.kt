@@ -16,6 +16,7 @@ import com.bf.cutout.bean.CutoutData
 import com.bf.cutout.view.BfCutoutEditView
 import com.bf.utils.BfPrefsHelper
 import com.bf.utils.FileUtil
+import com.galvovia.camera.Await
 import com.galvovia.camera.R
 import com.galvovia.standin.StandInServer
 import com.galvovia.standin.ads.PlaceholderAdActivity
@@ -49,15 +50,6 @@ class BfCutoutActivityTest {
         BfPrefsHelper.shared.maxOpenGLTxtureSize = 4096 // a limit stored by an earlier run: no GL query (no EGL here)
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     /** Opens the screen on a red square photographed against white, with [bean] as template. */
     private fun open(bean: CutoutData): BfCutoutActivity {
         val photo = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888)
@@ -73,7 +65,7 @@ class BfCutoutActivityTest {
     /** The template list, once the server's three templates are shown. */
     private fun templates(activity: BfCutoutActivity): RecyclerView {
         val list = activity.findViewById<LinearLayout>(R.id.bottom).getChildAt(0) as RecyclerView
-        waitFor { list.childCount == 3 }
+        Await.until { list.childCount == 3 }
         return list
     }
 
@@ -90,7 +82,7 @@ class BfCutoutActivityTest {
         assertNull(edit.dstBitmap) // c3 is not downloaded yet: nothing to place the cut-out on
         val list = templates(activity)
         list.getChildAt(0).performClick() // c1: background and foreground in one zip
-        waitFor { edit.dstBitmap != null }
+        Await.until { edit.dstBitmap != null }
         assertTrue(File(CutoutData.cutoutDir, "c1_bg.png").exists())
         assertTrue(File(CutoutData.cutoutDir, "c1_fg.png").exists())
         assertTrue(list.getChildAt(0).isSelected)
@@ -98,7 +90,7 @@ class BfCutoutActivityTest {
         // The cut-out lands in the middle of the canvas, where a finger takes it.
         val cx = edit.width / 2f
         val cy = edit.height / 2f
-        waitFor { touch(edit, MotionEvent.ACTION_DOWN, cx, cy) }
+        Await.until { touch(edit, MotionEvent.ACTION_DOWN, cx, cy) }
         touch(edit, MotionEvent.ACTION_UP, cx, cy)
         assertFalse(touch(edit, MotionEvent.ACTION_DOWN, cx, cy - edit.width * 3 / 8)) // the white around it was cut away
 
@@ -118,7 +110,7 @@ class BfCutoutActivityTest {
     @Test
     fun vipTemplateIsLockedUntilTheRewardVideo() {
         SceneAdSdk.refreshOutAdConfig() // the SDK asked for its config before the server was set
-        waitFor { SourceManager.getInstance().getAdSource("CSJ") != null }
+        Await.until { SourceManager.getInstance().getAdSource("CSJ") != null }
         val activity = open(CutoutData("c3", bg = "c3_bg.png"))
         val edit = activity.findViewById<BfCutoutEditView>(R.id.edit)
         val unlock = activity.findViewById<View>(R.id.layout_unlock_young)
@@ -131,10 +123,10 @@ class BfCutoutActivityTest {
         assertNull(edit.dstBitmap) // not downloaded
 
         activity.findViewById<View>(R.id.btn_unlock).performClick()
-        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        Await.until { shadowOf(app).peekNextStartedActivity() != null }
         Robolectric.buildActivity(PlaceholderAdActivity::class.java, shadowOf(app).nextStartedActivity)
             .setup().pause().stop().destroy()
-        waitFor { edit.dstBitmap != null }
+        Await.until { edit.dstBitmap != null }
         assertEquals(View.GONE, unlock.visibility)
         assertTrue(CutRewardController.isRewarded("c2"))
         assertEquals(listOf(View.GONE, View.GONE, View.GONE), badges())
@@ -145,7 +137,7 @@ class BfCutoutActivityTest {
         val activity = open(CutoutData("c3", bg = "c3_bg.png"))
         val gone = CutoutData("c9", bg = "c9_bg.png", url = server.url() + "/bf/cutout/zip/c9.zip")
         assertFalse(activity.onItemClick(gone)) // as the list does for a template not yet downloaded
-        waitFor { ShadowToast.getLatestToast() != null }
+        Await.until { ShadowToast.getLatestToast() != null }
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(activity.supportFragmentManager.findFragmentByTag("loading")) // the loading dialog is closed
         assertEquals("应用模板失败", toast())

@@ -1,10 +1,10 @@
 package com.bf.loading
 
 import android.app.Activity
-import android.os.Looper
 import com.ad.LogAdListener
 import com.bf.activiyMgr.ActivityLifecycle
 import com.bf.utils.BfPrefsHelper
+import com.galvovia.camera.Await
 import com.galvovia.standin.StandInServer
 import com.obraren.sceneadsdk.adcore.core.SceneAdSdk
 import com.obraren.sceneadsdk.adcore.core.SourceManager
@@ -28,7 +28,7 @@ class SplashAdActivityTest {
     fun setUp() {
         StandInServer.shared().pointApp(app)
         SceneAdSdk.refreshOutAdConfig()
-        await { SourceManager.getInstance().getAdSource("GDT") != null }
+        Await.until { SourceManager.getInstance().getAdSource("GDT") != null }
         BfPrefsHelper.shared.isReviewStatusOn = false
     }
 
@@ -41,7 +41,7 @@ class SplashAdActivityTest {
         assertEquals(SplashAdActivity::class.java.name, intent.component!!.className)
 
         val splash = Robolectric.buildActivity(SplashAdActivity::class.java, intent).setup().get()
-        await { splash.isFinishing }
+        Await.until { splash.isFinishing }
         // the GDT splash was loaded into the page, shown, and closed at the end of its countdown
         val events = ShadowLog.getLogsForTag(LogAdListener.TAG).map { it.msg }
         assertEquals(listOf("onAdLoaded", "onAdShowed", "onVideoFinish", "onAdClosed"), events)
@@ -55,14 +55,5 @@ class SplashAdActivityTest {
         home.restart().start()
         assertNull(shadowOf(app).nextStartedActivity)
         assertFalse(ActivityLifecycle.takeOrSelectPicture)
-    }
-
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
     }
 }

@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.bf.utils.BfPrefsHelper
+import com.galvovia.camera.Await
 import com.galvovia.camera.R
 import com.galvovia.standin.StandInServer
 import com.obraren.sceneadsdk.adcore.core.SceneAdSdk
@@ -52,15 +53,6 @@ class AnimalFaceActivityTest {
         activity = Robolectric.buildActivity(AnimalFaceActivity::class.java, intent).setup().get()
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     private val image get() = activity.findViewById<AnimalFaceView>(R.id.iv_image)
     private val unlock get() = activity.findViewById<View>(R.id.layout_unlock_young)
     private val save get() = activity.topbar.rightOneTextView
@@ -76,7 +68,7 @@ class AnimalFaceActivityTest {
 
     @Test
     fun firstTemplateIsMergedWithThePhotoAndShown() {
-        waitFor { image.getResultBitmap() != null }
+        Await.until { image.getResultBitmap() != null }
 
         // The merged picture has the template's size (the stand-in's animal/1.png is 300x300).
         val result = image.getResultBitmap()!!
@@ -89,9 +81,9 @@ class AnimalFaceActivityTest {
 
     @Test
     fun vipTemplateShowsTheBlurredPhotoUntilTheRewardVideoIsWatched() {
-        waitFor { image.getResultBitmap() != null }
+        Await.until { image.getResultBitmap() != null }
 
-        waitFor { SourceManager.getInstance().getAdSource("CSJ") != null }
+        Await.until { SourceManager.getInstance().getAdSource("CSJ") != null }
         tapItem(2)
         assertEquals(View.VISIBLE, unlock.visibility)
         assertNull(image.getResultBitmap())
@@ -99,12 +91,12 @@ class AnimalFaceActivityTest {
         assertEquals(before + 1, merges())
 
         activity.findViewById<View>(R.id.btn_unlock).performClick()
-        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        Await.until { shadowOf(app).peekNextStartedActivity() != null }
         val page = Robolectric.buildActivity(PlaceholderAdActivity::class.java, shadowOf(app).nextStartedActivity).setup()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(PlaceholderAdActivity.VIDEO_MILLIS))
         page.pause().stop().destroy()
 
-        waitFor { image.getResultBitmap() != null }
+        Await.until { image.getResultBitmap() != null }
         assertEquals(View.GONE, unlock.visibility)
         assertEquals(before + 2, merges())
         assertTrue(save.isEnabled)

@@ -4,12 +4,12 @@ import android.app.Activity
 import android.app.WallpaperManager
 import android.content.Context
 import android.net.ConnectivityManager
-import android.os.Looper
 import android.view.View
 import android.widget.Button
 import com.bf.dialogs.NoNetworkDialog
 import com.bf.download.ResManager
 import com.bf.utils.BfPrefsHelper
+import com.galvovia.camera.Await
 import com.galvovia.camera.R
 import com.galvovia.standin.StandInServer
 import org.junit.Assert.assertEquals
@@ -36,18 +36,9 @@ class BFWallpaperActivityTest {
         BfPrefsHelper.shared.isReviewStatusOn = false // the review switch would unlock everything
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     /** Opens the wallpaper [id] of category 1, as its list would. */
     private fun open(id: String): Pair<BFWallpaperActivity, WallpaperData> {
-        waitFor { ResManager.getWallpaperList(1).isNotEmpty() }
+        Await.until { ResManager.getWallpaperList(1).isNotEmpty() }
         val data = ResManager.getWallpaperList(1).first { it.id == id }
         val list = Robolectric.buildActivity(Activity::class.java).setup().get()
         BFWallpaperActivity.start(list, data, WallpaperCateData(1, "静态壁纸"))
@@ -66,7 +57,7 @@ class BFWallpaperActivityTest {
         assertEquals("免费下载", download.text)
 
         download.performClick()
-        waitFor { data.installed() }
+        Await.until { data.installed() }
         val wallpapers = shadowOf(WallpaperManager.getInstance(app))
         for ((button, flag) in listOf(R.id.btn_wallpaper to WallpaperManager.FLAG_SYSTEM, R.id.btn_locker to WallpaperManager.FLAG_LOCK)) {
             download.performClick()

@@ -2,13 +2,12 @@ package com.obraren.sceneadsdk.statistics;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
-import android.os.Looper;
 
 import com.bf.statistics.StatisticsMgr;
+import com.galvovia.camera.Await;
 import com.galvovia.standin.StandInServer;
 
 import org.json.JSONObject;
@@ -18,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
 import unnamed.StatDatabaseManager;
@@ -35,7 +33,7 @@ public class StatisticsManagerTest {
         for (int i = 0; i < 10; i++) {
             StatisticsMgr.track("event_" + i);
         }
-        await(() -> uploads(server, "/away/statistics/upload").size() == 1
+        Await.until(() -> uploads(server, "/away/statistics/upload").size() == 1
                 && StatDatabaseManager.getStatDao().count() >= 10);
         int failed = batch(uploads(server, "/away/statistics/upload").get(0));
         int kept = StatDatabaseManager.getStatDao().count();
@@ -43,9 +41,9 @@ public class StatisticsManagerTest {
 
         setHost(app, server.url());
         StatisticsMgr.track("event_10");
-        await(() -> uploads(server, "/statistics/upload").size() == 1);
+        Await.until(() -> uploads(server, "/statistics/upload").size() == 1);
         assertEquals(kept + 1, batch(uploads(server, "/statistics/upload").get(0)));
-        await(() -> StatDatabaseManager.getStatDao().count() == 0);
+        Await.until(() -> StatDatabaseManager.getStatDao().count() == 0);
     }
 
     private static void setHost(Context context, String host) {
@@ -59,20 +57,5 @@ public class StatisticsManagerTest {
     /** The number of events in an upload: the batch is under the hidden key. */
     private static int batch(StandInServer.Request upload) throws Exception {
         return new JSONObject(upload.text()).getJSONArray("").length();
-    }
-
-    private static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

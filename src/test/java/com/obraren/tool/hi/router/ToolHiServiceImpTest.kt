@@ -1,14 +1,13 @@
 package com.obraren.tool.hi.router
 
 import android.app.Activity
-import android.os.Looper
+import com.galvovia.camera.Await
 import com.galvovia.standin.StandInServer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import unnamed.ContextIdHelper
 
 @RunWith(RobolectricTestRunner::class)
@@ -25,15 +24,6 @@ class ToolHiServiceImpTest {
 
         // The start tracks the install, which (once a day) activates the user with the device id.
         ToolHiServiceImp().onAppStart(activity)
-        await { products() == 1 && activations() == 1 }
-    }
-
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out")
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        Await.until { products() == 1 && activations() == 1 }
     }
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import com.galvovia.camera.Await;
 import com.galvovia.standin.StandInServer;
 import com.obraren.sceneadsdk.adcore.plugin.PluginUtils;
 
@@ -28,7 +29,7 @@ public class PluginControllerTest {
         String url = StandInServer.shared().pointApp(app).url() + "/download/ad.plugin";
         AtomicBoolean finished = new AtomicBoolean();
         PluginController.getIns(app).startRequestPlugin(app, 1, () -> finished.set(true));
-        await(finished::get);
+        Await.until(finished::get);
 
         assertEquals(800, new File(PluginUtils.getPluginFilePath(app), "ad.plugin").length());
         assertEquals(Boolean.TRUE, PluginController.getIns(app).getPluginDownResultMap().get(url));
@@ -42,7 +43,7 @@ public class PluginControllerTest {
         int asked = server.received().size();
         AtomicBoolean finished = new AtomicBoolean();
         PluginController.getIns(app).startRequestPlugin(app, 9, () -> finished.set(true));
-        await(() -> server.received().size() > asked);
+        Await.until(() -> server.received().size() > asked);
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
@@ -50,16 +51,5 @@ public class PluginControllerTest {
 
         assertFalse(finished.get());
         assertFalse(new File(PluginUtils.getPluginFilePath(app)).exists());
-    }
-
-    private static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
     }
 }
