@@ -43,7 +43,9 @@ class PreLifeUnloadActivityTest {
         assertEquals(PreLifeResultActivity::class.java.name, next.component?.className)
         assertEquals(photo, next.getParcelableExtra<Uri>("extra_uri"))
         val result = Robolectric.buildActivity(PreLifeResultActivity::class.java, next).setup().get()
-        FacePhotos.waitFor { result.findViewById<TextView>(R.id.vTvTitle).text in listOf("古代将军", "宫廷乐师") }
+        FacePhotos.waitFor {
+            result.findViewById<TextView>(R.id.vTvTitle).text in listOf("古代将军", "宫廷乐师") && result.viewBinding.vImageContent.drawable != null
+        }
         assertTrue(server.received().any { it.path == "/face/merge" } && result.viewBinding.vImageContent.drawable != null)
         assertEquals(View.GONE, result.viewBinding.vImageRetry.visibility)
     }
