@@ -63,7 +63,7 @@ class GuessAgeActivity : BaseActivity<ActivityGuessAgeBinding>() {
     }
 
     /**
-     * Index of the chosen face, 0 to 3; stays 0 if the check button is pressed before any pick.
+     * Index of the chosen face, 0 to 3; the check button shows only after a pick.
      */
     var mCurrentIndex = 0
 

@@ -42,8 +42,11 @@ class GuessAgeActivityTest {
         val today = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())
         app.write("unlockFunctionSign", hashMapOf("33" to today))
         val game = Robolectric.buildActivity(GuessAgeActivity::class.java).setup().get()
+        // no check button until a face is picked
+        assertEquals(View.GONE, game.viewBinding.vTvCheckBtn.visibility)
 
         game.viewBinding.vClBoxThree.performClick()
+        assertEquals(View.VISIBLE, game.viewBinding.vTvCheckBtn.visibility)
         pauseForClickGuard()
         game.viewBinding.vTvCheckBtn.performClick()
 

@@ -3,6 +3,8 @@ package com.bf.cartoon
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
+import android.provider.MediaStore
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.bf.faceDetect.FacePhotos
@@ -15,8 +17,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.ByteArrayOutputStream
 import java.io.File
 import kotlin.math.abs
 
@@ -42,6 +47,15 @@ class CartoonFaceActivityTest {
         FacePhotos.waitFor { server.received().any { it.path == "/image/cartoon" } && (result.drawable as? BitmapDrawable)?.bitmap
             ?.getPixel(0, 0)?.let { Color.red(it) + abs(Color.green(it) - 85) + abs(Color.blue(it) - 170) <= 3 } == true }
         assertEquals(50, activity.findViewById<android.widget.SeekBar>(R.id.vProgress).progress)
+
+        // Save: the captured picture goes to the gallery
+        val gallery = ByteArrayOutputStream()
+        shadowOf(app.contentResolver).setNextDatabaseIdForInserts(0)
+        shadowOf(app.contentResolver).registerOutputStream(Uri.parse("${MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/1"), gallery)
+        activity.topbar.rightOneTextView.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_save).performClick()
+        FacePhotos.waitFor { gallery.size() > 0 }
+        assertEquals(app.getString(R.string.bfSaveSuccess), (ShadowToast.getLatestToast().view as TextView).text)
 
         val text = File(app.cacheDir, "not-a-photo.png").apply { writeText("no picture") }
         open(Uri.fromFile(text))
