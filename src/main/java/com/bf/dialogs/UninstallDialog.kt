@@ -32,14 +32,15 @@ class UninstallDialog : BaseFragmentDialog<DialogUninstallBinding>() {
             }
         }
         viewBinding.vTvAdLess.setOnClickListener {
+            val contextL = context
             dismiss()
             // Drops any pending message 0 first so repeated taps leave at most one queued;
             // postDelayed runnables are not message 0 and are not removed.
             handle?.removeMessages(0)
-            // The toast appears one second after dismissal; context may be null by then, and then
-            // nothing is shown.
-            handle?.postDelayed({context?.runOnUiThread {
-                Toast.makeText(this@UninstallDialog.context, getString(R.string.bbxAdAlreadyLess), Toast.LENGTH_SHORT).show()
+            // The toast appears one second after dismissal, through the context taken before it
+            // (the dismissed fragment has none).
+            handle?.postDelayed({contextL?.runOnUiThread {
+                Toast.makeText(contextL, contextL.getString(R.string.bbxAdAlreadyLess), Toast.LENGTH_SHORT).show()
             }}, 1000L)
         }
     }

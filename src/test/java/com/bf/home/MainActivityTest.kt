@@ -11,7 +11,10 @@ import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import com.bf.MhCameraApp
 import com.bf.configView.TableListView
+import com.bf.activity.SettingActivity
+import com.bf.dialogs.UninstallDialog
 import com.bf.home.fragments.FragmentHome
+import com.bf.home.fragments.FragmentMe
 import com.galvovia.camera.R
 import com.galvovia.standin.StandInServer
 import org.junit.Assert.assertEquals
@@ -23,6 +26,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -63,7 +68,7 @@ class MainActivityTest {
         waitFor("home page shown") {
             activity.supportFragmentManager.fragments.any { it is FragmentHome && it.isResumed }
         }
-        waitFor("tabs from the config") { texts(activity.findViewById<View>(R.id.vTabBar)!!) == listOf("首页", "发现", "壁纸") }
+        waitFor("tabs from the config") { texts(activity.findViewById<View>(R.id.vTabBar)!!) == listOf("首页", "发现", "壁纸", "我的") }
     }
 
     @Test
@@ -112,6 +117,29 @@ class MainActivityTest {
         val activity = launch()
         waitFor("empty notice") { texts(activity.window.decorView).contains(app.getString(R.string.empty_and_load_empty)) }
         assertEquals(0, activity.findViewById<ViewGroup>(R.id.vTabBar)!!.childCount)
+    }
+
+    @Test
+    fun meTabOpensTheSettingsWhoseAdLessEntryShowsItsToast() {
+        val activity = launch()
+        waitFor("tabs") { activity.findViewById<ViewGroup>(R.id.vTabBar)!!.childCount == 4 }
+        activity.findViewById<ViewGroup>(R.id.vTabBar)!!.getChildAt(3).performClick()
+        waitFor("me page") { activity.supportFragmentManager.fragments.any { it is FragmentMe && it.isResumed } }
+        val me = activity.supportFragmentManager.fragments.first { it is FragmentMe } as FragmentMe
+        assertEquals("我的", me.viewBinding.activityTitle.text)
+
+        me.viewBinding.vImageSetting.performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(SettingActivity::class.java.name, next.component?.className)
+        val settings = Robolectric.buildActivity(SettingActivity::class.java, next).setup().get()
+        settings.findViewById<View>(R.id.vLlBox)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = settings.supportFragmentManager.fragments.single() as UninstallDialog
+        sheet.requireView().findViewById<View>(R.id.vTvAdLess)!!.performClick()
+        // the toast comes a second after the sheet is gone
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(settings.supportFragmentManager.fragments.isEmpty())
+        assertEquals(app.getString(R.string.bbxAdAlreadyLess), ShadowToast.getTextOfLatestToast())
     }
 
     private fun find(view: View, match: (View) -> Boolean): View? {
