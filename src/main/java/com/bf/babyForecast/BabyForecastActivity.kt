@@ -116,6 +116,8 @@ class BabyForecastActivity : BFBaseActivity() {
         setContentView(R.layout.activity_baby_forecast)
         setStatusBarColorExt(this, 0)
         initData()
+        // 首页拍的照片作为第一位家长
+        intent.getParcelableExtra<Uri>(EXTRA_URI)?.let { dealResult(it, true) }
         EventBus.getDefault().post(MsgEvent("onNotifyCutoutDialogShow"))
     }
 
