@@ -178,6 +178,14 @@ class ConfigHandle(val ops: Ops?) {
                     intent.putExtra(EXTRA_URI, uri).putExtra("extra_notification", isNotification)
                     "com.bf.emotionEdit.EmotionEditActivity"
                 }
+                34 -> {
+                    intent.putExtra(EXTRA_URI, uri).putExtra(EXTRA_REWARD, isReward)
+                    "com.bf.beautyCompetition.BeautyTestActivity"
+                }
+                35 -> {
+                    intent.putExtra(EXTRA_URI, uri).putExtra(EXTRA_REWARD, isReward)
+                    "com.bf.beautyCompetition.BeautyCompetitionActivity"
+                }
                 else -> return null
             }
             intent.component = ComponentName(activity, cls)
