@@ -5,6 +5,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
+import com.bf.common.ui.activity.CameraActivity
 
 /**
  * 运营位配置的处理：解析点击事件 "appContent://N"（N 为功能码），打开对应功能；
@@ -95,6 +96,12 @@ class ConfigHandle(val ops: Ops?) {
             val func = code.toIntOrNull() ?: return
             if (func in PHOTO_CODES) {
                 if (featureIntent(activity, func, Uri.EMPTY, ops, isReward, isNotification, extra) == null) return
+                // 1、2 用拍照页，其余用美颜相机
+                if (func != 1 && func != 2) {
+                    mPending = PendingRoute(func, ops, extra, isNotification)
+                    CameraActivity.start(activity, func, isReward, 80)
+                    return
+                }
                 val camera = Intent().setComponent(ComponentName(activity, CAMERA))
                     .putExtra("EXTRA_REQUEST_CODE", func)
                     .putExtra("EXTRA_ENABLE_COMPRESS", 80)

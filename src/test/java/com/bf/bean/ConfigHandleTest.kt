@@ -26,20 +26,20 @@ class ConfigHandleTest {
 
     @Test
     fun photoFeatureGoesThroughTheCameraThenOpensWithThePhoto() {
-        declare("com.bf.common.ui.activity.TakePhotoActivity", "com.bf.cartoon.CartoonFaceActivity")
-        ConfigHandle(entry("appContent://20")).dealAction(activity)
+        declare("com.bf.common.ui.activity.TakePhotoActivity", "com.bf.activity.EditActivity")
+        ConfigHandle(entry("appContent://1")).dealAction(activity)
 
         val camera = shadowOf(activity).nextStartedActivityForResult
         assertEquals("com.bf.common.ui.activity.TakePhotoActivity", camera.intent.component?.className)
-        assertEquals(20, camera.requestCode)
-        assertEquals(20, camera.intent.getIntExtra("EXTRA_REQUEST_CODE", -1))
+        assertEquals(1, camera.requestCode)
+        assertEquals(1, camera.intent.getIntExtra("EXTRA_REQUEST_CODE", -1))
 
         val photo = Uri.parse("file:///photo.jpg")
         val result = Intent().putParcelableArrayListExtra("EXTRA_RESULT_SELECTION", arrayListOf(photo))
-        assertTrue(ConfigHandle.onActivityResult(activity, 20, Activity.RESULT_OK, result))
+        assertTrue(ConfigHandle.onActivityResult(activity, 1, Activity.RESULT_OK, result))
         val feature = shadowOf(activity).nextStartedActivity
-        assertEquals("com.bf.cartoon.CartoonFaceActivity", feature.component?.className)
-        assertEquals(photo, feature.getParcelableExtra<Uri>("extra_uri"))
+        assertEquals("com.bf.activity.EditActivity", feature.component?.className)
+        assertEquals(photo, feature.getParcelableExtra<Uri>("extra_url"))
     }
 
     @Test
@@ -56,7 +56,7 @@ class ConfigHandleTest {
 
     @Test
     fun cancelledCameraOpensNothing() {
-        declare("com.bf.common.ui.activity.TakePhotoActivity", "com.bf.merge.AnimalFaceActivity")
+        declare("com.bf.common.ui.activity.CameraActivity", "com.bf.merge.AnimalFaceActivity")
         ConfigHandle(entry("appContent://16")).dealAction(activity)
         shadowOf(activity).clearNextStartedActivities()
         assertTrue(ConfigHandle.onActivityResult(activity, 16, Activity.RESULT_CANCELED, null))

@@ -1,21 +1,29 @@
 package com.bf.home
 
-import android.app.Activity
-import android.content.ComponentName
+import android.Manifest
+import android.app.ActivityManager
+import android.content.Context
+import android.content.pm.ConfigurationInfo
 import android.net.Uri
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import com.bf.MhCameraApp
+import com.bf.babyForecast.BabyForecastActivity
+import com.bf.beautyCompetition.BeautyTestActivity
+import com.bf.common.ui.activity.CameraActivity
 import com.bf.configView.TableListView
+import com.bf.faceDetect.FacePhotos
+import com.bf.faceDetect.ShadowFaceDetector
 import com.bf.home.fragments.FragmentHome
+import com.bf.utils.BfPrefsHelper
 import com.galvovia.camera.R
 import com.galvovia.standin.StandInServer
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -23,6 +31,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -67,32 +77,45 @@ class MainActivityTest {
     }
 
     @Test
-    fun homeListShowsTheConfiguredEntriesAndATapOpensItsPhotoInput() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(shadows = [ShadowFaceDetector::class])
+    fun entriesOpenTheBeautyTestAndThroughTheBeautyCameraTheBabyForecastWithItsPhoto() {
+        // GL ES 2 for the camera's GPUImage; a stored texture limit, so ImageHelper makes no GL query
+        val gl = ConfigurationInfo().apply { reqGlEsVersion = 0x20000 }
+        shadowOf(app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).setDeviceConfigurationInfo(gl)
+        BfPrefsHelper.shared.maxOpenGLTxtureSize = 4096
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val activity = launch()
-        waitFor("entries shown") { texts(activity.window.decorView).containsAll(listOf("热门功能", "卡通头像", "测测年龄")) }
+        waitFor("entries shown") { texts(activity.window.decorView).containsAll(listOf("热门功能", "宝宝预测", "测试")) }
 
-        shadowOf(activity.packageManager).addActivityIfNotPresent(
-            ComponentName(activity, "com.bf.common.ui.activity.TakePhotoActivity"))
-        shadowOf(activity.packageManager).addActivityIfNotPresent(
-            ComponentName(activity, "com.bf.cartoon.CartoonFaceActivity"))
+        // 玩法推荐's 测试 tab: the beauty test opens directly
+        tap(find(activity.window.decorView) { it is TextView && it.text == "测试" }!!)
+        waitFor("test tab") { texts(activity.window.decorView).contains("颜值测试") }
+        tap(find(activity.window.decorView) { it is TextView && it.text == "颜值测试" }!!)
+        assertEquals(BeautyTestActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+
+        // the baby forecast goes through the beauty camera; the photo picked there is its first parent
         val grid = find(activity.window.decorView) { it is TableListView }!!
-        val entry = find(grid) { it is TextView && it.text == "卡通头像" }!!
-        var item: View = entry
+        tap(find(grid) { it is TextView && it.text == "宝宝预测" }!!)
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(CameraActivity::class.java.name, started.intent.component?.className)
+        val camera = Robolectric.buildActivity(CameraActivity::class.java, started.intent).setup().get()
+        camera.findViewById<View>(R.id.vLlUpload).performClick()
+        val photo = FacePhotos.photo("parent", 300, 260)
+        FacePhotos.pick(camera, photo)
+        shadowOf(activity).receiveResult(started.intent, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
+        val feature = shadowOf(activity).nextStartedActivity
+        assertEquals(BabyForecastActivity::class.java.name, feature.component?.className)
+        assertEquals(photo, feature.getParcelableExtra<Uri>("extra_uri"))
+        val forecast = Robolectric.buildActivity(BabyForecastActivity::class.java, feature).setup().get()
+        waitFor("first parent shown") { forecast.findViewById<ImageView>(R.id.vImageFather).drawable != null }
+        assertNull(forecast.findViewById<ImageView>(R.id.vImageMother).drawable)
+    }
+
+    private fun tap(view: View) {
+        var item = view
         while (!item.hasOnClickListeners()) item = item.parent as View
         item.performClick()
-
-        val camera = shadowOf(activity).nextStartedActivityForResult
-        assertNotNull(camera)
-        assertEquals("com.bf.common.ui.activity.TakePhotoActivity", camera.intent.component?.className)
-        assertEquals(20, camera.requestCode)
-
-        // the photo comes back: the feature opens with it
-        val photo = Uri.parse("file:///photo.jpg")
-        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK,
-            Intent().putParcelableArrayListExtra("EXTRA_RESULT_SELECTION", arrayListOf(photo)))
-        val feature = shadowOf(activity).nextStartedActivity
-        assertEquals("com.bf.cartoon.CartoonFaceActivity", feature.component?.className)
-        assertEquals(photo, feature.getParcelableExtra<Uri>("extra_uri"))
     }
 
     @Test

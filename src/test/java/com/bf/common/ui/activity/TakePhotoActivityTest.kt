@@ -33,9 +33,9 @@ class TakePhotoActivityTest {
 
     @Test
     fun galleryPickGoesBackToTheFeatureWithItsUri() {
-        shadowOf(caller.packageManager).addActivityIfNotPresent(ComponentName(caller, "com.bf.cartoon.CartoonFaceActivity"))
-        val camera = route(20)
-        assertEquals(caller.getString(R.string.cartoonFace), camera.findViewById<TextView>(R.id.tv_title).text)
+        shadowOf(caller.packageManager).addActivityIfNotPresent(ComponentName(caller, "com.bf.activity.EditActivity"))
+        val camera = route(1)
+        assertEquals(caller.getString(R.string.bfMainOld), camera.findViewById<TextView>(R.id.tv_title).text)
 
         camera.findViewById<View>(R.id.btn_select_from_gallery).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -48,15 +48,9 @@ class TakePhotoActivityTest {
         assertTrue(camera.isFinishing)
         val result = shadowOf(camera).resultIntent
         assertEquals(Activity.RESULT_OK, shadowOf(camera).resultCode)
-        assertTrue(ConfigHandle.onActivityResult(caller, 20, Activity.RESULT_OK, result))
+        assertTrue(ConfigHandle.onActivityResult(caller, 1, Activity.RESULT_OK, result))
         val feature = shadowOf(caller).nextStartedActivity
-        assertEquals("com.bf.cartoon.CartoonFaceActivity", feature.component?.className)
-        assertEquals(picked, feature.getParcelableExtra<Uri>("extra_uri"))
-    }
-
-    @Test
-    fun codeWithoutTitleOpensWithAnEmptyTitle() {
-        shadowOf(caller.packageManager).addActivityIfNotPresent(ComponentName(caller, "com.bf.edit.EditActivity"))
-        assertEquals("", route(18).findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals("com.bf.activity.EditActivity", feature.component?.className)
+        assertEquals(picked, feature.getParcelableExtra<Uri>("extra_url"))
     }
 }
