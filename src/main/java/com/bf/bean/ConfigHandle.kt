@@ -140,6 +140,7 @@ class ConfigHandle(val ops: Ops?) {
                         .putExtra("extra_other", "").putExtra("extra_recommon_dialog", true)
                     "com.bf.activity.EditActivity"
                 }
+                6 -> "com.bf.imageProcess.imageCollage.GridCollageActivity"
                 9 -> {
                     intent.putExtra(EXTRA_URI, uri).putExtra(EXTRA_REWARD, isReward)
                     "com.bf.babyForecast.BabyForecastActivity"

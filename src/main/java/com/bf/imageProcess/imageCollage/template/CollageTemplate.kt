@@ -2,6 +2,8 @@ package com.bf.imageProcess.imageCollage.template
 
 import android.graphics.PointF
 import android.graphics.RectF
+import kotlin.math.ceil
+import kotlin.math.sqrt
 
 /**
  * 拼图模板：每格是一个多边形，顶点为画布宽高的比例（0..1）；镜像模板的格子带翻转状态（preStatus）
@@ -32,5 +34,21 @@ class CollageTemplate(private val cells: List<CollagePoints>, private val preSta
     companion object {
         const val FLIP_HORIZONTAL = 1
         const val FLIP_VERTICAL = 2
+
+        /*** [number] 格的模板：左右排、上下排，3 格起加上网格（末行的格子加宽铺满） */
+        fun templets(number: Int): List<CollageTemplate> =
+            listOf(number, 1, ceil(sqrt(number.toDouble())).toInt()).distinct().map { grid(number, it) }
+
+        private fun grid(number: Int, columns: Int): CollageTemplate {
+            val rows = (number + columns - 1) / columns
+            return CollageTemplate((0 until number).map { i ->
+                val inRow = minOf(columns, number - i / columns * columns).toFloat()
+                val l = i % columns / inRow
+                val r = (i % columns + 1) / inRow
+                val t = i / columns / rows.toFloat()
+                val b = (i / columns + 1) / rows.toFloat()
+                CollagePoints(listOf(PointF(l, t), PointF(r, t), PointF(r, b), PointF(l, b)), i)
+            })
+        }
     }
 }
