@@ -16,7 +16,7 @@ import com.obraren.sceneadsdk.base.utils.thread.ThreadUtils;
 import org.json.JSONObject;
 
 /**
- * 用户模块：以广告请求头（设备信息）登录，用户与其金币信息来自服务器。本应用不接微信、支付宝绑定
+ * 用户模块：以广告请求头（设备信息）登录，登录结果报给设备归因；用户与其金币信息来自服务器。本应用不接微信、支付宝绑定
  */
 public class UserService implements IUserService {
     private final Context context;
@@ -30,8 +30,12 @@ public class UserService implements IUserService {
     public void loginByAdHead(Response.Listener<WxUserLoginResult> listener, Response.ErrorListener errorListener) {
         post("login", response -> {
             user = JSON.parseObject(response.toString(), WxUserLoginResult.class);
+            DeviceAttributionManager.getInstance().onAttributionResult(true);
             listener.onResponse(user);
-        }, errorListener);
+        }, error -> {
+            DeviceAttributionManager.getInstance().onAttributionResult(false);
+            errorListener.onErrorResponse(error);
+        });
     }
 
     @Override

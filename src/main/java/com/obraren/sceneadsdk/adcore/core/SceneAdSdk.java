@@ -32,6 +32,7 @@ import unnamed.ChannelReader;
 import unnamed.ConfigCallback;
 import unnamed.InsideGuideManager;
 import unnamed.MustangDownloadManager;
+import unnamed.PermissionRequester;
 import unnamed.RewardDownloadManager;
 import unnamed.UserService;
 
@@ -57,6 +58,9 @@ public class SceneAdSdk {
         ModuleService.registerService(IModuleSceneAdService.class, new SceneAdModuleService());
         ModuleService.registerService(IUserService.class, new UserService(app));
         if (isMainProcess(app)) {
+            // 设备激活要等登录（结果由 UserService 报给设备归因）和权限这一步
+            ModuleService.getService(IUserService.class).loginByAdHead(user -> { }, error -> { });
+            PermissionRequester.getInstance().requestPermissionIfNeeded(app);
             InsideGuideManager insideGuide = InsideGuideManager.getInstance(app);
             ModuleService.registerService(FunctionInsideGuide.class, insideGuide);
             insideGuide.setGuideStatus(1);
