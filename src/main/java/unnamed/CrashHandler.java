@@ -151,7 +151,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         return result;
     }
 
-    private String getLogDirectory() {
+    String getLogDirectory() {
         if(logDirectory == null) {
             logDirectory = Environment.getExternalStorageDirectory() + StringFog.decrypt("");
             logDirectory = logDirectory + StringFog.decrypt("");
@@ -246,7 +246,8 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             CrashLogger.logDebug(CrashHandler.TAG, StringFog.decrypt(""));
             long now = System.currentTimeMillis();
             String silentFlag = this.properties.getProperty(CrashHandler.HAS_CRASHED);
-            String fileName = this.getLogDirectory() + (silentFlag == null ? "" : CrashHandler.FILE_PREFIX_CRASH) + StringFog.decrypt("") + now + CrashHandler.FILE_EXTENSION;
+            // 报告放进日志目录：下次启动 listReportFiles 在那里找它
+            String fileName = new File(this.getLogDirectory(), (silentFlag == null ? "" : CrashHandler.FILE_PREFIX_CRASH) + StringFog.decrypt("") + now + CrashHandler.FILE_EXTENSION).getPath();
             File file = new File(fileName);
             FileOutputStream stream = new FileOutputStream(file, true);
             CrashLogger.logInfo(CrashHandler.TAG, fileName, this);
@@ -354,7 +355,9 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
                     Toast.makeText(this.context, this.extras.getInt(StringFog.decrypt("")), Toast.LENGTH_LONG).show();
                 }
 
-                new ReportSender().start();
+                ReportSender sender = new ReportSender();
+                sender.setFileName(files[files.length - 1]);
+                sender.start();
             }
         }
     }
@@ -379,7 +382,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             int count = files.length;
             int index;
             for(index = 0; index < count; ++index) {
-                new File(this.context.getFilesDir(), files[index]).delete();
+                new File(this.getLogDirectory(), files[index]).delete();
             }
         }
     }
@@ -395,12 +398,8 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             return null;
         }
 
-        File filesDir = this.context.getFilesDir();
-        if(filesDir == null) {
-            return null;
-        }
-
-        return filesDir.list(new FilenameFilter() {
+        File logDir = new File(this.getLogDirectory());
+        return logDir.list(new FilenameFilter() {
             public boolean accept(File dir, String name) {
                 return name != null && name.endsWith(StringFog.decrypt(""));
             }

@@ -1,14 +1,12 @@
 package unnamed;
 
-import android.content.Context;
-
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.util.Properties;
 
 /**
- * 一份崩溃报告文件：发送，或删掉。文件名可以是完整路径，或应用 files 目录下的名字
+ * 一份崩溃报告文件：发送，或删掉。文件名可以是完整路径，或 CrashHandler 日志目录下的名字
  */
 public class ReportFileHandler {
 
@@ -39,7 +37,6 @@ public class ReportFileHandler {
             return null;
         }
         File file = new File(fileName);
-        Context context = CrashHandler.getContext(CrashHandler.getInstance());
-        return file.isAbsolute() || context == null ? file : new File(context.getFilesDir(), fileName);
+        return file.isAbsolute() ? file : new File(CrashHandler.getInstance().getLogDirectory(), fileName);
     }
 }

@@ -23,24 +23,27 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.lang.reflect.Field;
 
 @RunWith(RobolectricTestRunner.class)
 public class CrashHandlerTest {
 
     @Test
-    public void aCrashIsWrittenAndSentFromItsPageAndAFailedSendKeepsIt() throws Exception {
+    public void aCrashIsWrittenAFailedSendFromItsPageKeepsItAndTheNextStartSendsIt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         StandInServer server = StandInServer.shared();
+        // The handler outlives the test's app: it would keep the storage folder of an earlier test.
+        Field logDirectory = CrashHandler.class.getDeclaredField("logDirectory");
+        logDirectory.setAccessible(true);
+        logDirectory.set(CrashHandler.getInstance(), null);
         CrashHandler.getInstance().handleSilentException(new IllegalStateException("boom-in-test"));
 
-        // The report's folder and name parts are hidden, so it lands beside the storage folder;
+        // The report's folder and name parts are hidden, so it lands in the storage folder itself;
         // its charset name is hidden too, so the properties are not written into it.
-        File storage = Environment.getExternalStorageDirectory();
-        File[] written = storage.getParentFile().listFiles((dir, name) ->
-                name.startsWith(storage.getName()) && !name.equals(storage.getName()));
+        File[] written = Environment.getExternalStorageDirectory().listFiles();
         assertEquals(1, written.length);
 
-        // The reporter takes its address from the server setting when it starts.
+        // The reporter takes its address from the server setting when it starts, and sends the report then.
         setHost(app, server.url() + "/away");
         CrashReportInitializer.start(app);
         send(app, written[0]);
@@ -49,7 +52,6 @@ public class CrashHandlerTest {
 
         setHost(app, server.url());
         CrashReportInitializer.start(app);
-        send(app, written[0]);
         Await.until(() -> !written[0].exists());
         assertTrue(server.received().stream().anyMatch(r -> r.path.equals("/crash") && !r.form().isEmpty()));
     }
