@@ -1,7 +1,9 @@
 package com.bf.download
 
 import com.bf.bean.ResultData
+import com.bf.commonlib.util.postOnUiThread
 import com.bf.utils.BfPrefsHelper
+import com.bf.wallpaper.WallpaperCateData
 import com.bf.wallpaper.WallpaperData
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -25,6 +27,7 @@ object ResManager {
     private val mClient = OkHttpClient()
     private var mUpdated = false
     private var mRequesting = false
+    private val mWaiting = mutableListOf<() -> Unit>()
 
     /** The saved wallpapers of category [cateId]. */
     fun getWallpaperList(cateId: Int): List<WallpaperData> {
@@ -33,6 +36,16 @@ object ResManager {
         return all.filter { it.cateId == cateId }
     }
 
+    /**
+     * The categories of the saved wallpapers, in the order they first appear. When the set is still
+     * empty, [callback] waits for the answer (on the main thread).
+     */
+    fun getCateList(callback: (List<WallpaperCateData>) -> Unit) {
+        if (saved().isEmpty()) update { callback(cates()) } else callback(cates())
+    }
+
+    private fun cates() = saved().distinctBy { it.cateId }.map { WallpaperCateData(it.cateId, it.cateName) }
+
     private fun saved(): List<WallpaperData> {
         val json = BfPrefsHelper.shared.wallpaperDataSetJsonString
         if (json.isEmpty()) return emptyList()
@@ -40,13 +53,14 @@ object ResManager {
     }
 
     @Synchronized
-    private fun update() {
+    private fun update(onDone: (() -> Unit)? = null) {
+        onDone?.let { mWaiting.add(it) }
         if (mRequesting) return
         mRequesting = true
         val request = Request.Builder().url(NetSeverUtils.getBaseHost() + PATH).build()
         mClient.newCall(request).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
-                mRequesting = false
+                done()
             }
 
             override fun onResponse(call: Call, response: Response) {
@@ -61,9 +75,18 @@ object ResManager {
                 } catch (e: Exception) {
                     e.printStackTrace()
                 } finally {
-                    mRequesting = false
+                    done()
                 }
             }
         })
+    }
+
+    /** The request is over: the waiting callers go on, on the main thread. */
+    @Synchronized
+    private fun done() {
+        mRequesting = false
+        val waiting = mWaiting.toList()
+        mWaiting.clear()
+        postOnUiThread { waiting.forEach { it() } }
     }
 }

@@ -14,13 +14,14 @@ import com.bf.fragment.ConfigFragment
 import com.bf.fragment.ConfigViewPagerFragment
 import com.bf.home.fragments.FragmentHome
 import com.bf.viewModel.FragmentHomeViewModel
+import com.bf.wallpaper.WallpaperFragment
 import com.frame.main.activity.BaseActivity
 import com.frame.main.utils.ImageLoaderUtils
 import com.galvovia.camera.databinding.ActivityMainBinding
 import com.galvovia.camera.databinding.ViewTabItemBinding
 
 /**
- * 首页：每个一级运营位一页（ops_type 1 配置页，2 分页配置页，其他为首页列表），底部标签切换
+ * 首页：每个一级运营位一页（ops_type 1 配置页，2 分页配置页，3 壁纸页，其他为首页列表），底部标签切换
  */
 class MainActivity : BaseActivity<ActivityMainBinding>() {
 
@@ -37,6 +38,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             return when (page.ops_type) {
                 PAGE_CONFIG -> ConfigFragment.getInstance(page)
                 PAGE_VIEW_PAGER -> ConfigViewPagerFragment.getInstance(page)
+                PAGE_WALLPAPER -> WallpaperFragment()
                 else -> FragmentHome.getInstance(page)
             }
         }
@@ -118,5 +120,6 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         const val EXTRA_ROUTER = "extra_router"
         const val PAGE_CONFIG = 1
         const val PAGE_VIEW_PAGER = 2
+        const val PAGE_WALLPAPER = 3
     }
 }

@@ -5,12 +5,14 @@ import com.bf.MhCameraApp
 import java.io.File
 
 /**
- * One wallpaper of the server's list: an image or a video at [url], with [thumb] as its preview.
+ * One wallpaper of the server's list: an image or a video at [url], with [thumb] as its preview,
+ * in the category [cateId] named [cateName].
  * DownloadMgr moves the downloaded file to [filePath].
  */
 data class WallpaperData(
     val id: String = "",
     val cateId: Int = 0,
+    val cateName: String = "",
     val isVip: Boolean = false,
     val isVideo: Boolean = false,
     val url: String = "",

@@ -4,14 +4,20 @@ import android.app.Activity
 import android.content.ComponentName
 import android.net.Uri
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
 import org.robolectric.RuntimeEnvironment
 import com.bf.MhCameraApp
 import com.bf.configView.TableListView
 import com.bf.home.fragments.FragmentHome
+import com.bf.wallpaper.BFWallpaperActivity
+import com.bf.wallpaper.WallpaperCateData
+import com.bf.wallpaper.WallpaperCateViewV2
+import com.bf.wallpaper.WallpaperRecycler
 import com.galvovia.camera.R
 import com.galvovia.standin.StandInServer
 import org.junit.Assert.assertEquals
@@ -103,6 +109,33 @@ class MainActivityTest {
         val tabBar = activity.findViewById<ViewGroup>(R.id.vTabBar)!!
         tabBar.getChildAt(1).performClick()
         waitFor("discover page") { texts(activity.window.decorView).containsAll(listOf("老照片修复", "宝宝预测")) }
+    }
+
+    @Test
+    fun wallpaperTabShowsTheCategoriesAndATapOpensTheWallpaper() {
+        val activity = launch()
+        val decor = activity.window.decorView
+        fun page() = find(decor) { it is WallpaperRecycler && it.getGlobalVisibleRect(Rect()) } as WallpaperRecycler?
+        val tabBar = activity.findViewById<ViewGroup>(R.id.vTabBar)!!
+        waitFor("tabs") { tabBar.childCount == 3 }
+        tabBar.getChildAt(2).performClick()
+        waitFor("the first category's wallpapers") { page()?.childCount == 3 }
+        val cates = find(decor) { it is WallpaperCateViewV2 }!!
+        assertEquals(listOf("静态壁纸", "动态壁纸"), texts(cates))
+        fun tap(text: String) = find(cates) { it is TextView && it.text == text }!!.performClick()
+        tap("动态壁纸")
+        waitFor("the video category's page") { page()?.childCount == 1 }
+        tap("静态壁纸")
+        waitFor("the first category's page again") { page()?.childCount == 3 }
+
+        page()!!.getChildAt(1).performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(BFWallpaperActivity::class.java.name, intent.component?.className)
+        assertEquals(WallpaperCateData(1, "静态壁纸"), intent.getSerializableExtra("extra_wallpaper_cate"))
+        val detail = Robolectric.buildActivity(BFWallpaperActivity::class.java, intent).setup().get()
+        val pager = find(detail.findViewById<View>(R.id.content_holder)!!) { it is ViewPager2 } as ViewPager2
+        assertEquals(1, pager.currentItem) // w2, a VIP wallpaper
+        assertEquals("观看视频解锁资源", detail.findViewById<TextView>(R.id.btn_download)!!.text)
     }
 
     @Test

@@ -10,7 +10,7 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * The wallpapers (ResManager): GET /bf/wallpaper answers ResultData{code, msg, data: [{id, cateId,
- * isVip, isVideo, url, thumb}]} from wallpaper.json, with url and thumb pointing back at this
+ * cateName, isVip, isVideo, url, thumb}]} from wallpaper.json, with url and thumb pointing back at this
  * server; GET /bf/wallpaper/file/NAME serves the file NAME of the data folder wallpaper/.
  */
 final class WallpaperRoute implements StandInServer.Route {
