@@ -178,6 +178,7 @@ class ConfigHandle(val ops: Ops?) {
                     intent.putExtra(EXTRA_URI, uri).putExtra("extra_notification", isNotification)
                     "com.bf.emotionEdit.EmotionEditActivity"
                 }
+                36 -> "com.bf.cutout.BfCutoutListActivity"
                 else -> return null
             }
             intent.component = ComponentName(activity, cls)

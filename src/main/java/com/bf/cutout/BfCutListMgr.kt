@@ -49,23 +49,7 @@ class BfCutListMgr(private val activity: Activity, private val isReward: Boolean
         connect.listener = mListener
         mRecyclerView.adapter = connect
         cutConnect = connect
-        val request = Request.Builder().url(NetSeverUtils.getBaseHost() + PATH).build()
-        OkHttpClient().newCall(request).enqueue(object : Callback {
-            override fun onFailure(call: Call, e: IOException) {
-                e.printStackTrace()
-            }
-
-            override fun onResponse(call: Call, response: Response) {
-                try {
-                    val body = response.use { it.body()?.string() } ?: return
-                    val type = object : TypeToken<ResultData<List<CutoutData>>>() {}.type
-                    val list = Gson().fromJson<ResultData<List<CutoutData>>>(body, type)?.data ?: return
-                    postOnUiThread { if (!activity.isFinishing) connect.setData(list) }
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
-            }
-        })
+        request(activity) { connect.setData(it) }
         return this
     }
 
@@ -73,5 +57,26 @@ class BfCutListMgr(private val activity: Activity, private val isReward: Boolean
 
     companion object {
         private const val PATH = "/bf/cutout"
+
+        /*** 请求模板列表，页面未关闭时在主线程交给 [onData] */
+        fun request(activity: Activity, onData: (List<CutoutData>) -> Unit) {
+            val request = Request.Builder().url(NetSeverUtils.getBaseHost() + PATH).build()
+            OkHttpClient().newCall(request).enqueue(object : Callback {
+                override fun onFailure(call: Call, e: IOException) {
+                    e.printStackTrace()
+                }
+
+                override fun onResponse(call: Call, response: Response) {
+                    try {
+                        val body = response.use { it.body()?.string() } ?: return
+                        val type = object : TypeToken<ResultData<List<CutoutData>>>() {}.type
+                        val list = Gson().fromJson<ResultData<List<CutoutData>>>(body, type)?.data ?: return
+                        postOnUiThread { if (!activity.isFinishing) onData(list) }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                }
+            })
+        }
     }
 }

@@ -123,6 +123,8 @@ class BfCutoutActivity : BaseFuncActivity(), MattingHelper.OnMattingListener,
         // initView must run before this line, since it creates listMgr; otherwise the safe call
         // does nothing.
         listMgr?.cutConnect?.scrollToPosition()
+        // 从列表页带来的未解锁 VIP 模板，和列表里点它一样先解锁
+        if (!isUnlocked(bean)) onItemClick(bean)
         statistics("koutu_moban_use", bean.id)
         // Paired with unregister in onDestroy; the class needs at least one @Subscribe method for
         // registration to succeed.

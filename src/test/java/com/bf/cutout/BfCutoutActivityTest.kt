@@ -133,6 +133,13 @@ class BfCutoutActivityTest {
     }
 
     @Test
+    fun vipTemplateItOpensWithIsLockedToo() {
+        val activity = open(CutoutData("v1", isVip = true, bg = "c2_bg.png")) // as the list page opens a VIP one
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.layout_unlock_young).visibility)
+        assertFalse(activity.topbar.rightOneTextView.isEnabled)
+    }
+
+    @Test
     fun failedDownloadIsReported() {
         val activity = open(CutoutData("c3", bg = "c3_bg.png"))
         val gone = CutoutData("c9", bg = "c9_bg.png", url = server.url() + "/bf/cutout/zip/c9.zip")

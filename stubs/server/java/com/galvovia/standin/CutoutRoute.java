@@ -13,9 +13,9 @@ import java.util.zip.ZipOutputStream;
 
 /**
  * The cutout templates (BfCutListMgr, DownloadMgr): GET /bf/cutout answers ResultData{code, msg,
- * data: [{id, isVip, bg, fg, url, thumb}]} from cutout.json; url is GET /bf/cutout/zip/ID.zip, a zip
- * this route builds of the template's bg and fg files (data folder cutout/); thumb is GET
- * /bf/cutout/file/NAME, the bg file itself.
+ * data: [{id, isVip, bg, fg, url, thumb, category}]} from cutout.json; url is GET
+ * /bf/cutout/zip/ID.zip, a zip this route builds of the template's bg and fg files (data folder
+ * cutout/); thumb is GET /bf/cutout/file/NAME, the bg file itself.
  */
 final class CutoutRoute implements StandInServer.Route {
 

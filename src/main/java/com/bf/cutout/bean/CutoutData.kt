@@ -6,7 +6,7 @@ import java.io.File
 import java.io.Serializable
 
 /**
- * 抠图模板：背景 [bg]、前景 [fg]（文件名，可空）；[url] 为模板的 zip（或单张背景图），下载后解压到 [cutoutDir]
+ * 抠图模板：分类 [category]，背景 [bg]、前景 [fg]（文件名，可空）；[url] 为模板的 zip（或单张背景图），下载后解压到 [cutoutDir]
  */
 data class CutoutData(
     val id: String = "",
@@ -14,7 +14,8 @@ data class CutoutData(
     val bg: String = "",
     val fg: String = "",
     val url: String = "",
-    val thumb: String = ""
+    val thumb: String = "",
+    val category: String = ""
 ) : Serializable {
 
     /*** 背景（和前景）已在模板目录 */
