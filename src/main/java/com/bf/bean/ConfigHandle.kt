@@ -194,6 +194,7 @@ class ConfigHandle(val ops: Ops?) {
                     intent.putExtra(EXTRA_URI, uri).putExtra(EXTRA_REWARD, isReward)
                     "com.bf.beautyCompetition.BeautyCompetitionActivity"
                 }
+                36 -> "com.bf.cutout.BfCutoutListActivity"
                 else -> return null
             }
             intent.component = ComponentName(activity, cls)
