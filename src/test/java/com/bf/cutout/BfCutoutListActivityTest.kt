@@ -8,7 +8,6 @@ import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bf.common.ui.activity.CameraActivity
@@ -18,6 +17,8 @@ import com.bf.utils.BfPrefsHelper
 import com.bf.view.AutoScrollView
 import com.galvovia.camera.Await
 import com.galvovia.camera.R
+import com.galvovia.camera.Views.find
+import com.galvovia.camera.Views.tap
 import com.galvovia.standin.StandInServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,12 +35,6 @@ class BfCutoutListActivityTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun find(view: View, match: (View) -> Boolean): View? {
-        if (match(view)) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
-        return null
-    }
-
     private fun tabs(view: AutoScrollView): List<String> =
         (0 until view.childCount).map { (find(view.getChildAt(it)) { v -> v is TextView } as TextView).text.toString() }
 
@@ -52,9 +47,7 @@ class BfCutoutListActivityTest {
         val home = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
         val entryOf = { find(home.window.decorView) { it is TextView && it.text == "抠图模板" } }
         Await.until { entryOf() != null }
-        var entry = entryOf()!!
-        while (!entry.hasOnClickListeners()) entry = entry.parent as View
-        entry.performClick()
+        tap(entryOf()!!)
 
         // the list: categories above, the selected one's templates below
         val list = Robolectric.buildActivity(BfCutoutListActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()

@@ -31,6 +31,8 @@ import com.bf.wallpaper.WallpaperCateData
 import com.bf.wallpaper.WallpaperCateViewV2
 import com.bf.wallpaper.WallpaperRecycler
 import com.galvovia.camera.R
+import com.galvovia.camera.Views.find
+import com.galvovia.camera.Views.tap
 import com.galvovia.standin.StandInServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -124,12 +126,6 @@ class MainActivityTest {
         assertNull(forecast.findViewById<ImageView>(R.id.vImageMother).drawable)
     }
 
-    private fun tap(view: View) {
-        var item = view
-        while (!item.hasOnClickListeners()) item = item.parent as View
-        item.performClick()
-    }
-
     @Test
     fun tabsAndPagerSectionsShowTheirEntries() {
         val activity = launch()
@@ -197,11 +193,5 @@ class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(settings.supportFragmentManager.fragments.isEmpty())
         assertEquals(app.getString(R.string.bbxAdAlreadyLess), ShadowToast.getTextOfLatestToast())
-    }
-
-    private fun find(view: View, match: (View) -> Boolean): View? {
-        if (match(view)) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
-        return null
     }
 }

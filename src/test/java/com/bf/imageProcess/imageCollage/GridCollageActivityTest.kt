@@ -9,14 +9,14 @@ import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bf.home.MainActivity
 import com.bf.utils.BfPrefsHelper
 import com.galvovia.camera.Await
 import com.galvovia.camera.R
+import com.galvovia.camera.Views.find
+import com.galvovia.camera.Views.tap
 import com.galvovia.standin.StandInServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,21 +45,13 @@ class GridCollageActivityTest {
         return Uri.fromFile(file)
     }
 
-    private fun find(view: View, match: (View) -> Boolean): View? {
-        if (match(view)) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
-        return null
-    }
-
     @Test
     fun twoPhotosInTheStackedTemplateAreSavedEachInItsCell() {
         StandInServer.shared().pointApp(app)
         BfPrefsHelper.shared.maxOpenGLTxtureSize = 4096 // no GL query in ImageHelper (no EGL here)
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Await.until { find(home.window.decorView) { it is TextView && it.text == "拼图" } != null }
-        var item = find(home.window.decorView) { it is TextView && it.text == "拼图" }!!
-        while (!item.hasOnClickListeners()) item = item.parent as View
-        item.performClick()
+        tap(find(home.window.decorView) { it is TextView && it.text == "拼图" }!!)
         val activity = Robolectric.buildActivity(GridCollageActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
 
         // the screen opens the photo picker itself; two photos come back
