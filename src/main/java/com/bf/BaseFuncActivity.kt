@@ -86,6 +86,7 @@ abstract class BaseFuncActivity : BFBaseActivity() {
     /*** 保存、分享是否可用 */
     fun setBtnState(enable: Boolean) {
         mBtnEnable = enable
+        topbar.setRightOneImageEnable(enable)
         updateSaveBtn()
     }
 

@@ -18,6 +18,7 @@ import com.bf.utils.BfPrefsHelper
 import com.bf.utils.FileUtil
 import com.galvovia.camera.Await
 import com.galvovia.camera.R
+import com.galvovia.camera.Views
 import com.galvovia.standin.StandInServer
 import com.galvovia.standin.ads.PlaceholderAdActivity
 import com.obraren.sceneadsdk.adcore.core.SceneAdSdk
@@ -119,6 +120,8 @@ class BfCutoutActivityTest {
         templates(activity).getChildAt(1).performClick() // c2 is VIP
         assertEquals(View.VISIBLE, unlock.visibility)
         assertFalse(activity.topbar.rightOneTextView.isEnabled)
+        val share = Views.find(activity.topbar) { it is TextView && it.text == app.getString(R.string.topbar_share) }!!
+        assertFalse(share.isEnabled) // no sharing the locked template either
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(edit.dstBitmap) // not downloaded
 
@@ -128,6 +131,7 @@ class BfCutoutActivityTest {
             .setup().pause().stop().destroy()
         Await.until { edit.dstBitmap != null }
         assertEquals(View.GONE, unlock.visibility)
+        assertTrue(share.isEnabled)
         assertTrue(CutRewardController.isRewarded("c2"))
         assertEquals(listOf(View.GONE, View.GONE, View.GONE), badges())
     }

@@ -7,6 +7,7 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.galvovia.camera.R;
@@ -43,8 +44,11 @@ public class BaseTopbarView extends FrameLayout {
         mCenterTitle = addText(0, Gravity.CENTER);
         mCenterTitle.setTypeface(Typeface.DEFAULT_BOLD);
         mCenterTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
-        mRightOneImage = addText(R.string.topbar_share, Gravity.END | Gravity.CENTER_VERTICAL);
-        mRightOneTextView = addText(R.string.topbar_save, Gravity.END | Gravity.CENTER_VERTICAL);
+        // Share and Save side by side at the right end
+        LinearLayout right = new LinearLayout(context);
+        addView(right, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.END | Gravity.CENTER_VERTICAL));
+        mRightOneImage = addText(right, R.string.topbar_share);
+        mRightOneTextView = addText(right, R.string.topbar_save);
         mLeftOneText.setVisibility(GONE);
         mRightOneImage.setVisibility(GONE);
         mRightOneTextView.setVisibility(GONE);
@@ -56,13 +60,25 @@ public class BaseTopbarView extends FrameLayout {
     }
 
     private TextView addText(int text, int gravity) {
+        TextView view = newText(text);
+        addView(view, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, gravity));
+        return view;
+    }
+
+    private TextView addText(LinearLayout parent, int text) {
+        TextView view = newText(text);
+        view.setPadding(dp(12), 0, 0, 0);
+        parent.addView(view);
+        return view;
+    }
+
+    private TextView newText(int text) {
         TextView view = new TextView(getContext());
         if (text != 0) {
             view.setText(text);
         }
         view.setGravity(Gravity.CENTER);
         view.setMinHeight(dp(48));
-        addView(view, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, gravity));
         return view;
     }
 
@@ -106,7 +122,15 @@ public class BaseTopbarView extends FrameLayout {
     }
 
     public void setRightOneEnable(boolean enable) {
-        mRightOneTextView.setEnabled(enable);
-        mRightOneTextView.setAlpha(enable ? 1f : 0.4f);
+        setEnable(mRightOneTextView, enable);
+    }
+
+    public void setRightOneImageEnable(boolean enable) {
+        setEnable(mRightOneImage, enable);
+    }
+
+    private static void setEnable(View view, boolean enable) {
+        view.setEnabled(enable);
+        view.setAlpha(enable ? 1f : 0.4f);
     }
 }
