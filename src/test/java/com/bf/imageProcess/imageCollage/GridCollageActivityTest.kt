@@ -8,7 +8,10 @@ import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
 import android.provider.MediaStore
+import android.view.MotionEvent
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bf.home.MainActivity
@@ -30,6 +33,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
 import java.io.File
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,7 +50,7 @@ class GridCollageActivityTest {
     }
 
     @Test
-    fun twoPhotosInTheStackedTemplateAreSavedEachInItsCell() {
+    fun twoPhotosInTheStackedTemplateAreSwappedByLongPressAndSaved() {
         StandInServer.shared().pointApp(app)
         BfPrefsHelper.shared.maxOpenGLTxtureSize = 4096 // no GL query in ImageHelper (no EGL here)
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -66,6 +70,18 @@ class GridCollageActivityTest {
         Await.until { templates.childCount == 2 }
         templates.getChildAt(1).performClick()
 
+        // hold a finger on the top cell, drag it onto the bottom one and lift: the two swap
+        val collage = activity.findViewById<ViewGroup>(R.id.collage_layout)
+        shadowOf(Looper.getMainLooper()).idle()
+        val (top, bottom) = (0..1).map { collage.getChildAt(it) }.sortedBy { it.top }
+        val x = collage.width / 2f
+        val down = SystemClock.uptimeMillis()
+        fun touch(action: Int, y: Float) = collage.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0))
+        touch(MotionEvent.ACTION_DOWN, (top.top + top.bottom) / 2f)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        for (y in listOf(top.bottom - 1f, bottom.top + 1f, (bottom.top + bottom.bottom) / 2f)) touch(MotionEvent.ACTION_MOVE, y)
+        touch(MotionEvent.ACTION_UP, (bottom.top + bottom.bottom) / 2f)
+
         val gallery = ByteArrayOutputStream()
         shadowOf(app.contentResolver).setNextDatabaseIdForInserts(0)
         shadowOf(app.contentResolver).registerOutputStream(Uri.parse("${MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/1"), gallery)
@@ -74,7 +90,7 @@ class GridCollageActivityTest {
 
         val saved = BitmapFactory.decodeByteArray(gallery.toByteArray(), 0, gallery.size())
         fun rgb(x: Int, y: Int) = saved.getPixel(x, y).let { listOf(Color.red(it) / 64, Color.green(it) / 64, Color.blue(it) / 64) }
-        assertEquals(listOf(3, 0, 0), rgb(saved.width / 2, saved.height / 4))
-        assertEquals(listOf(0, 0, 3), rgb(saved.width / 2, saved.height * 3 / 4))
+        assertEquals(listOf(0, 0, 3), rgb(saved.width / 2, saved.height / 4))
+        assertEquals(listOf(3, 0, 0), rgb(saved.width / 2, saved.height * 3 / 4))
     }
 }

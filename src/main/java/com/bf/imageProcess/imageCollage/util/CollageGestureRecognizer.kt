@@ -52,7 +52,10 @@ class CollageGestureRecognizer(context: Context, private val listener: Listener)
 
         override fun onDoubleTap(e: MotionEvent) = listener.onDoubleTap(e.x, e.y)
 
-        override fun onLongPress(e: MotionEvent) = listener.onLongPress(e.x, e.y)
+        override fun onLongPress(e: MotionEvent) {
+            listener.onLongPress(e.x, e.y)
+            mLongPress = floatArrayOf(e.x, e.y, e.x, e.y)
+        }
 
         override fun onScroll(e1: MotionEvent?, e2: MotionEvent, distanceX: Float, distanceY: Float) =
             listener.onScroll(e2.x, e2.y, distanceX, distanceY, e2.x - (e1?.x ?: e2.x), e2.y - (e1?.y ?: e2.y))
@@ -72,6 +75,10 @@ class CollageGestureRecognizer(context: Context, private val listener: Listener)
 
     private var mLastAngle = Float.NaN
 
+    // GestureDetector reports no scrolls after a long press: from its start and the last point
+    // (x, y, lastX, lastY), the moves that follow go to onScroll from here
+    private var mLongPress: FloatArray? = null
+
     fun onTouchEvent(event: MotionEvent): Boolean {
         mScaleDetector.onTouchEvent(event)
         if (!mScaleDetector.isInProgress) {
@@ -82,10 +89,15 @@ class CollageGestureRecognizer(context: Context, private val listener: Listener)
                 val angle = Math.toDegrees(atan2(event.getY(1) - event.getY(0), event.getX(1) - event.getX(0)).toDouble()).toFloat()
                 if (!mLastAngle.isNaN()) listener.onRotate(angle - mLastAngle)
                 mLastAngle = angle
+            } else mLongPress?.let {
+                listener.onScroll(event.x, event.y, it[2] - event.x, it[3] - event.y, event.x - it[0], event.y - it[1])
+                it[2] = event.x
+                it[3] = event.y
             }
             MotionEvent.ACTION_POINTER_UP -> mLastAngle = Float.NaN
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 mLastAngle = Float.NaN
+                mLongPress = null
                 listener.onUp(event.x, event.y)
             }
         }
