@@ -23,8 +23,8 @@ class EditTabAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
         val binding = ViewEditTaxtTabBinding.inflate(LayoutInflater.from(context), parent, false)
-        // 分类不多于 maxCount 个时平分一屏
-        if (parent.width > 0 && tabs.size in 1..maxCount) binding.root.layoutParams.width = parent.width / tabs.size
+        // 分类不多于 maxCount 个时平分一屏（栏还没布局时，它的测量宽度已定）
+        if (parent.measuredWidth > 0 && tabs.size in 1..maxCount) binding.root.layoutParams.width = parent.measuredWidth / tabs.size
         return Holder(binding)
     }
 

@@ -78,4 +78,15 @@ class BfCutoutListActivityTest {
         list.findViewById<View>(R.id.btn_back).performClick()
         assertTrue(list.isFinishing)
     }
+
+    @Test
+    fun categoriesShareTheWidthWhenTheyComeBeforeTheFirstLayout() {
+        StandInServer.shared().pointApp(app)
+        val controller = Robolectric.buildActivity(BfCutoutListActivity::class.java).create()
+        val categories = controller.get().findViewById<AutoScrollView>(R.id.category_view)
+        Await.until { categories.adapter != null }
+        controller.start().resume().visible()
+        Await.until { categories.childCount == 2 }
+        assertEquals(listOf(categories.width / 2, categories.width / 2), (0..1).map { categories.getChildAt(it).width })
+    }
 }
