@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -63,14 +63,17 @@ public class PlaceholderAdActivity extends Activity {
         synchronized (listeners) {
             listener = listeners.remove(getIntent().getIntExtra(EXTRA_ID, 0));
         }
-        FrameLayout root = new FrameLayout(this);
+        // the close button above the ad, not on it
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        LinearLayout.LayoutParams close = new LinearLayout.LayoutParams(-2, -2);
+        close.gravity = Gravity.END;
+        root.addView(PlaceholderAd.button(this, "Close", v -> finish()), close);
         root.addView(PlaceholderAd.view(this, getIntent().getStringExtra(EXTRA_LABEL), () -> {
             if (listener != null) {
                 listener.onClick();
             }
-        }), new FrameLayout.LayoutParams(-1, -1));
-        root.addView(PlaceholderAd.button(this, "Close", v -> finish()),
-                new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
+        }), new LinearLayout.LayoutParams(-1, 0, 1));
         setContentView(root);
         if (listener == null) {
             finish();
