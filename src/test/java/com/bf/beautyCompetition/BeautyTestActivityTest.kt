@@ -1,8 +1,12 @@
 package com.bf.beautyCompetition
 
+import android.graphics.BitmapFactory
 import android.graphics.Color
+import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import com.bf.faceDetect.FacePhotos
 import com.bf.faceDetect.ShadowFaceDetector
@@ -14,6 +18,7 @@ import io.reactivex.schedulers.Schedulers
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +28,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import java.io.ByteArrayOutputStream
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -62,5 +69,20 @@ class BeautyTestActivityTest {
         val screen = Robolectric.buildActivity(BeautyTestResultActivity::class.java, result).setup().get()
         assertEquals(String.format(screen.getString(R.string.bfScore), expected.toString()),
             screen.findViewById<TextView>(R.id.vTvAge).text)
+
+        // the saved picture is the photo with its score under it, dark on a light ground
+        FacePhotos.waitFor { screen.findViewById<ImageView>(R.id.vImageAge).drawable != null }
+        val gallery = ByteArrayOutputStream()
+        shadowOf(screen.contentResolver).setNextDatabaseIdForInserts(0)
+        shadowOf(screen.contentResolver).registerOutputStream(Uri.parse("${MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/1"), gallery)
+        screen.topbar.rightOneTextView.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_save).performClick()
+        FacePhotos.waitFor { gallery.size() > 0 }
+        val saved = BitmapFactory.decodeByteArray(gallery.toByteArray(), 0, gallery.size())
+        val score = screen.findViewById<View>(R.id.vTvAge)
+        assertTrue(score.bottom <= saved.height)
+        val light = (score.left until score.right).map { saved.getPixel(it, score.top + 1) }
+        val text = (score.top until score.bottom).flatMap { y -> (score.left until score.right).map { saved.getPixel(it, y) } }
+        assertTrue(light.all { Color.red(it) > 200 } && text.any { Color.red(it) < 100 })
     }
 }
