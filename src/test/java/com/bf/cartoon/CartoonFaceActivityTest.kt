@@ -1,5 +1,6 @@
 package com.bf.cartoon
 
+import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
@@ -12,6 +13,7 @@ import com.bf.utils.BfPrefsHelper
 import com.galvovia.camera.R
 import com.galvovia.standin.StandInServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -55,6 +57,9 @@ class CartoonFaceActivityTest {
         activity.topbar.rightOneTextView.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_save).performClick()
         FacePhotos.waitFor { gallery.size() > 0 }
+        // the picture as shown, with no black bands above or below it
+        val saved = BitmapFactory.decodeByteArray(gallery.toByteArray(), 0, gallery.size())
+        assertTrue(listOf(1, saved.height - 2).all { Color.blue(saved.getPixel(saved.width - 2, it)) > 100 })
         assertEquals(app.getString(R.string.bfSaveSuccess), (ShadowToast.getLatestToast().view as TextView).text)
 
         val text = File(app.cacheDir, "not-a-photo.png").apply { writeText("no picture") }
