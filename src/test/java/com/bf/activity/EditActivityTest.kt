@@ -61,7 +61,9 @@ class EditActivityTest {
 
         // a narrow face is a girl's to the stand-in: the girls' template was chosen, the boys' one left out
         assertEquals(listOf(null, 4022), activity.mTabContentAdapter.list.flatMap { it.data }.map { it.ops.ops_id?.takeIf { id -> id > 0 } })
-        val sent = server.received().last { it.path == "/face/merge" }
+        // the stand-in is shared, and an earlier test's merge may come in late: this one carries this photo's face
+        val sent = server.received().last { it.path == "/face/merge" && KtUtils.base64ToBitmap(it.form()["merge_base64"] ?: "")
+            ?.let { face -> Color.red(face.getPixel(face.width / 2, face.height / 2)) > 240 } == true }
         val merged = KtUtils.base64ToBitmap(JSONObject(FacePhotos.answer(server, sent)).getString("result"))
         FacePhotos.waitFor { shown(activity)?.sameAs(merged) == true }
 
