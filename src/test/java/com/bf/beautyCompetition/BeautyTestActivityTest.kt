@@ -1,10 +1,7 @@
 package com.bf.beautyCompetition
 
-import android.graphics.BitmapFactory
 import android.graphics.Color
-import android.net.Uri
 import android.os.Looper
-import android.provider.MediaStore
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -28,8 +25,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
-import java.io.ByteArrayOutputStream
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -72,13 +67,7 @@ class BeautyTestActivityTest {
 
         // the saved picture is the photo with its score under it, dark on a light ground
         FacePhotos.waitFor { screen.findViewById<ImageView>(R.id.vImageAge).drawable != null }
-        val gallery = ByteArrayOutputStream()
-        shadowOf(screen.contentResolver).setNextDatabaseIdForInserts(0)
-        shadowOf(screen.contentResolver).registerOutputStream(Uri.parse("${MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/1"), gallery)
-        screen.topbar.rightOneTextView.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_save).performClick()
-        FacePhotos.waitFor { gallery.size() > 0 }
-        val saved = BitmapFactory.decodeByteArray(gallery.toByteArray(), 0, gallery.size())
+        val saved = FacePhotos.saved { screen.topbar.rightOneTextView.performClick() }
         val score = screen.findViewById<View>(R.id.vTvAge)
         assertTrue(score.bottom <= saved.height)
         val light = (score.left until score.right).map { saved.getPixel(it, score.top + 1) }

@@ -1,11 +1,8 @@
 package com.bf.cartoon
 
-import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
-import android.provider.MediaStore
-import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.bf.faceDetect.FacePhotos
@@ -19,11 +16,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.io.ByteArrayOutputStream
 import java.io.File
 import kotlin.math.abs
 
@@ -51,14 +45,8 @@ class CartoonFaceActivityTest {
         assertEquals(50, activity.findViewById<android.widget.SeekBar>(R.id.vProgress).progress)
 
         // Save: the captured picture goes to the gallery
-        val gallery = ByteArrayOutputStream()
-        shadowOf(app.contentResolver).setNextDatabaseIdForInserts(0)
-        shadowOf(app.contentResolver).registerOutputStream(Uri.parse("${MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/1"), gallery)
-        activity.topbar.rightOneTextView.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_save).performClick()
-        FacePhotos.waitFor { gallery.size() > 0 }
+        val saved = FacePhotos.saved { activity.topbar.rightOneTextView.performClick() }
         // the picture as shown, with no black bands above or below it
-        val saved = BitmapFactory.decodeByteArray(gallery.toByteArray(), 0, gallery.size())
         assertTrue(listOf(1, saved.height - 2).all { Color.blue(saved.getPixel(saved.width - 2, it)) > 100 })
         assertEquals(app.getString(R.string.bfSaveSuccess), (ShadowToast.getLatestToast().view as TextView).text)
 

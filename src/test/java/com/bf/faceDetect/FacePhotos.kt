@@ -3,12 +3,16 @@ package com.bf.faceDetect
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.RectF
 import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
+import android.view.View
+import com.galvovia.camera.R
 import com.galvovia.standin.StandInServer
 import okhttp3.MediaType
 import okhttp3.OkHttpClient
@@ -17,9 +21,11 @@ import okhttp3.RequestBody
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.ByteArrayOutputStream
 import java.io.File
 
-/** Test photos, the photo picker's answer, waiting for background work. */
+/** Test photos, the photo picker's answer, waiting for background work, the saved picture. */
 object FacePhotos {
 
     /** A 400x400 photo: an oval "face" of w x h in [color] with two dark eyes on a blue ground (w = 0: blank). */
@@ -48,6 +54,18 @@ object FacePhotos {
         val picker = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The picture the gallery gets when [save] opens the save dialog and its Save button is tapped. */
+    fun saved(save: () -> Unit): Bitmap {
+        val gallery = ByteArrayOutputStream()
+        val resolver = RuntimeEnvironment.getApplication().contentResolver
+        shadowOf(resolver).setNextDatabaseIdForInserts(0)
+        shadowOf(resolver).registerOutputStream(Uri.parse("${MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/1"), gallery)
+        save()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_save).performClick()
+        waitFor { gallery.size() > 0 }
+        return BitmapFactory.decodeByteArray(gallery.toByteArray(), 0, gallery.size())
     }
 
     /** Runs the main looper, where background work posts its results, until [done] holds. */
