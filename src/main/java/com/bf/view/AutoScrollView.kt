@@ -37,7 +37,8 @@ class AutoScrollView @JvmOverloads constructor(
             child.isSelected = getChildAdapterPosition(child) == index
         }
         if (index >= 0 && index < (adapter?.itemCount ?: 0)) {
-            smoothScrollToPosition(index)
+            // a strip not laid out since its tabs came can't smooth-scroll: that would lay the tabs out at its old height
+            if (isLayoutRequested) scrollToPosition(index) else smoothScrollToPosition(index)
         }
     }
 }

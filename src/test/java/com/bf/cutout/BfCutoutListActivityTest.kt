@@ -1,10 +1,12 @@
 package com.bf.cutout
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -20,6 +22,7 @@ import com.galvovia.camera.R
 import com.galvovia.camera.Views.find
 import com.galvovia.camera.Views.tap
 import com.galvovia.standin.StandInServer
+import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,6 +32,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.net.InetSocketAddress
+import java.net.URL
+import java.time.Duration
+import java.util.concurrent.CountDownLatch
 
 @RunWith(RobolectricTestRunner::class)
 class BfCutoutListActivityTest {
@@ -88,5 +95,32 @@ class BfCutoutListActivityTest {
         controller.start().resume().visible()
         Await.until { categories.childCount == 2 }
         assertEquals(listOf(categories.width / 2, categories.width / 2), (0..1).map { categories.getChildAt(it).width })
+    }
+
+    @Test
+    fun tabsHaveAHeightWhenTheCategoriesComeAfterTheFirstLayout() {
+        // The app's server answers only once the test lets it: a proxy to the stand-in that holds each request.
+        val answer = CountDownLatch(1)
+        val held = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        held.createContext("/") { ex ->
+            answer.await()
+            val body = URL(StandInServer.shared().url() + ex.requestURI).readBytes()
+            ex.sendResponseHeaders(200, body.size.toLong())
+            ex.responseBody.use { it.write(body) }
+        }
+        held.start()
+        app.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putString("server_host", "http://127.0.0.1:${held.address.port}").commit()
+        try {
+            val list = Robolectric.buildActivity(BfCutoutListActivity::class.java).setup().get()
+            val categories = list.findViewById<AutoScrollView>(R.id.category_view)
+            Await.until { categories.isLaidOut }
+            answer.countDown()
+            Await.until { categories.childCount == 2 }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) // the frames after the tabs came
+            assertTrue(categories.height > 0)
+            assertEquals(listOf(categories.height, categories.height), (0..1).map { categories.getChildAt(it).height })
+        } finally {
+            held.stop(0)
+        }
     }
 }
