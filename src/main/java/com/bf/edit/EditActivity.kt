@@ -50,6 +50,7 @@ class EditActivity : BaseFuncActivity() {
 			StatisticsMgr.track("bianji_ok")
 
 			StatisticsFunc.statisticCamera("保存", "编辑图片","","")
+			onSaveClick()
 		}
 
 		cropBarView?.init()

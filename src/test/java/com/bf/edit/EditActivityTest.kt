@@ -4,7 +4,9 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
 import android.widget.TextView
+import com.bf.commonlib.util.widget.BaseTopbarView
 import com.bf.utils.BfPrefsHelper
 import com.bf.utils.FileUtil
 import com.bf.view.AnimationCropImageView
@@ -17,6 +19,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.time.Duration
 
@@ -35,8 +40,8 @@ class EditActivityTest {
         }
     }
 
-    @Test
-    fun squareCropIsSavedAtTheCroppedSize() {
+    /** The editor on a 400x200 photo, with the crop bar's 1:1 chosen. */
+    private fun squareCropOfAWidePhoto(): EditActivity {
         // A texture limit stored by an earlier run, so ImageHelper makes no GL query (no EGL here).
         BfPrefsHelper.shared.maxOpenGLTxtureSize = 4096
         val photo = File(app.cacheDir, "wide.png")
@@ -56,6 +61,12 @@ class EditActivityTest {
         bar.getChildAt(1).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         FileUtil.getImageCacheFolder().listFiles()?.forEach { it.delete() }
+        return activity
+    }
+
+    @Test
+    fun squareCropIsSavedAtTheCroppedSize() {
+        val activity = squareCropOfAWidePhoto()
         activity.topbar.rightOneTextView.performClick()
 
         val saved = FileUtil.getImageCacheFolder().listFiles()!!.single()
@@ -65,5 +76,19 @@ class EditActivityTest {
         assertEquals(200, size.outHeight)
         // Saved once, the same crop can't be saved again until another type is chosen.
         assertTrue(!activity.topbar.rightOneTextView.isEnabled)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the gallery's insert decodes the picture
+    fun theLayoutsOwnSaveButtonSavesTheCropToTheGallery() {
+        val activity = squareCropOfAWidePhoto()
+        val gallery = ByteArrayOutputStream()
+        shadowOf(app.contentResolver).setNextDatabaseIdForInserts(0)
+        shadowOf(app.contentResolver).registerOutputStream(Uri.parse("${MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/1"), gallery)
+        activity.findViewById<BaseTopbarView>(R.id.vTopBar).rightOneTextView.performClick()
+
+        val saved = BitmapFactory.decodeByteArray(gallery.toByteArray(), 0, gallery.size())
+        assertEquals(listOf(200, 200), listOf(saved.width, saved.height))
+        assertEquals(app.getString(R.string.bfSaveSuccess), (ShadowToast.getLatestToast().view as TextView).text)
     }
 }
