@@ -1,6 +1,8 @@
 package com.bf.commonlib.util.widget;
 
 import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -79,6 +81,10 @@ public class BaseTopbarView extends FrameLayout {
         }
         view.setGravity(Gravity.CENTER);
         view.setMinHeight(dp(48));
+        // The theme's primary text colour without its faint disabled one: an off button is dimmed by alpha
+        TypedArray colors = getContext().obtainStyledAttributes(new int[]{android.R.attr.textColorPrimary});
+        view.setTextColor(colors.getColor(0, Color.BLACK));
+        colors.recycle();
         return view;
     }
 
